@@ -1,0 +1,113 @@
+package com.lanrivio.hseassessment.fragments
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrivio.hseassessment.R
+import com.lanrivio.hseassessment.model.CommonEnt
+
+class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adapter<GeneralListAdapter.GeneralListViewHolder>(), Filterable {
+
+    lateinit var itemClick: ((item: CommonEnt) -> Unit)
+    /**
+     * Rows currently shown, a filtered subset of pictureEventList.
+     */
+    var pictureEvent = ArrayList<CommonEnt>()
+    /**
+     * Full source list that filtering reads from.
+     */
+    var pictureEventList: ArrayList<CommonEnt> = ArrayList()
+
+    var mfilter = NewFilter(this)
+
+    open override fun getFilter(): Filter {
+        return mfilter
+    }
+
+    init {
+        // cryptocurrencies must be a non-null ArrayList, otherwise construction throws.
+        pictureEventList = cryptocurrencies as ArrayList<CommonEnt>
+    }
+
+    inner class NewFilter(var mAdapter: GeneralListAdapter) : Filter() {
+        override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
+            // Results go straight into pictureEvent. publishResults ignores filterResults and only
+            // redraws.
+            pictureEvent.clear()
+            val results = FilterResults()
+            // An empty query shows every source row.
+            if (charSequence.isEmpty()) {
+                pictureEvent.addAll(pictureEventList)
+            } else {
+                // Case-insensitive substring match on parameter. Leading and trailing spaces and
+                // control characters are trimmed from the query first.
+                val filterPattern = charSequence.toString().toLowerCase().trim { it <= ' ' }
+                for (row in pictureEventList) {
+                    if (row.parameter.toLowerCase().contains(filterPattern)) {
+                        pictureEvent.add(row)
+                    }
+                }
+            }
+            results.values = pictureEvent
+            results.count = pictureEvent.size
+            return results
+        }
+
+        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            mAdapter.notifyDataSetChanged()
+        }
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GeneralListViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_general_list, parent, false)
+        return GeneralListViewHolder(view)
+    }
+
+    /**
+     * Counts shown rows, so this stays zero until a filter runs or addDataLists is called.
+     */
+    override fun getItemCount(): Int {
+        return pictureEvent.size
+    }
+
+    override fun onBindViewHolder(holder: GeneralListViewHolder, position: Int) {
+        val picEvent = pictureEvent[position]
+        holder.generalListItem(picEvent)
+
+        holder.listItemText.setOnClickListener {
+            itemClick.invoke(picEvent)
+        }
+    }
+
+
+    class GeneralListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        var listItemText = itemView.findViewById<TextView>(R.id.list_item_row_txt)
+
+        fun generalListItem(listItem : CommonEnt) {
+            listItemText.text = listItem.parameter
+        }
+    }
+
+    fun addDataLists(cryptocurrencies :  List<CommonEnt>) {
+        // The insert range starts at the previous shown count and spans everything appended to
+        // pictureEvent.
+        val initPos = pictureEvent.size
+        pictureEventList.addAll(cryptocurrencies)
+        pictureEvent.addAll(pictureEventList)
+        notifyItemRangeInserted(initPos, pictureEvent.size - initPos)
+    }
+
+
+    fun setClickListener(itemClick: ((item: CommonEnt) -> Unit)) {
+        this.itemClick = itemClick
+    }
+
+
+}
