@@ -517,7 +517,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                                     }
                                 }
                                 else{
-                                    Toast.makeText(getApplicationContext(),response.getString("Message Please Re-Login"), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getApplicationContext(),response.getString("Message") + " Please Re-Login", Toast.LENGTH_LONG).show();
                                 }
 
                             } catch (JSONException e) {

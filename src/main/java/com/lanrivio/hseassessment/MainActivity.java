@@ -17,6 +17,7 @@ import com.lanrivio.hseassessment.adapter.TreeViewAdapter;
 import com.lanrivio.hseassessment.model.HSEItemEnt;
 import com.lanrivio.hseassessment.utils.TreeNode;
 import com.lanrivio.hseassessment.utils.TreeView;
+import com.lanrivio.hseassessment.view.MyNodeViewFactory;
 import com.lanrivio.hseassessment.view.ThirdLevelNodeViewBinder;
 
 import java.io.IOException;
@@ -54,6 +55,7 @@ public class MainActivity extends AppCompatActivity implements ThirdLevelNodeVie
         loadJSONFromAsset();
         root = TreeNode.root();
         buildTreeHSE();
+        treeView = new TreeView(root, this, new MyNodeViewFactory(this), this, false, "0", "0", "");
         View view =  treeView.getView();
         // -1 is MATCH_PARENT, so the tree fills the container in both directions.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1,  -1));

@@ -90,7 +90,7 @@ class FindingPictureAdapter(findingPhotoList : List<HseAssessmentEntity.TemuanPi
         }
         // closing photos can always be deleted; otherwise only before acceptance/submission or by the listed NIKs
         holder.deletePhotoFinding.setOnClickListener {
-            if(incidentItem.isClosing() ==1){
+            if(incidentItem.isClosing ==1){
                 itemDeleteClick(incidentItem,position)
                 isChanged=true
             } else if(isSubmitted==false) {

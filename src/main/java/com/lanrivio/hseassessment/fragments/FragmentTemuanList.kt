@@ -130,7 +130,7 @@ class FragmentTemuanList : Fragment() {
         // The request starts before observing; LiveData still delivers the latest value once the
         // observer is active.
         loadData()
-        fragmentHeaderViewModel.getTemuanListEntResult()
+        fragmentHeaderViewModel.TemuanListEntResult
             .observe(viewLifecycleOwner) { temuanResult: List<TemuanInqEnt>? ->
                 v.findViewById<SwipeRefreshLayout>(R.id.listSwipeRefresh).isRefreshing = false
                 if (temuanResult != null) {
@@ -139,7 +139,7 @@ class FragmentTemuanList : Fragment() {
                     if (currentPage == 1) {
                         // A refresh starts from an empty adapter list so earlier items are not
                         // shown twice.
-                        fragmentHeaderAdapter.getTemuanList().clear()
+                        fragmentHeaderAdapter.temuanList.clear()
                     }
                     if (!temuanResult.isEmpty()) {
                         v.findViewById<LinearLayout>(R.id.layout_content_nodata)
@@ -180,19 +180,19 @@ class FragmentTemuanList : Fragment() {
     }
 
     private fun onHeaderCardClick(temuanItem: TemuanInqEnt) {
-        Log.d("clicking", "clicked card" + temuanItem.getID())
+        Log.d("clicking", "clicked card" + temuanItem.ID)
         // The tapped item's fields are copied into a new entity, which goes into the bundle as a
         // Serializable.
         val temuanInq = TemuanInqEnt(
-            temuanItem.getID(),
-            temuanItem.getTd_HSE_Assesment_ID(),
-            temuanItem.getDeskripsi(),
-            temuanItem.getNIKPIC(),
-            temuanItem.getPICName(),
-            temuanItem.getStatus(),
-            temuanItem.getWaktuBuat(),
-            temuanItem.getNamaPembuat(),
-            temuanItem.isSyncPending()
+            temuanItem.ID,
+            temuanItem.Td_HSE_Assesment_ID,
+            temuanItem.Deskripsi,
+            temuanItem.NIKPIC,
+            temuanItem.PICName,
+            temuanItem.Status,
+            temuanItem.WaktuBuat,
+            temuanItem.NamaPembuat,
+            temuanItem.isSyncPending
         )
         val fragmentHeader = FragmentNewFinding()
         val bundle = Bundle()

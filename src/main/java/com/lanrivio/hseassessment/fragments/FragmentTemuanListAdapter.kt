@@ -78,7 +78,7 @@ class FragmentTemuanListAdapter(fragmentlist: List<HseAssessmentEntity.TemuanInq
             }
 
             tvHeaderId.text = temuanItem.ID.toString()
-            tvTemuanDescription.text = temuanItem.deskripsi
+            tvTemuanDescription.text = temuanItem.Deskripsi
             tvPIC.text = "PIC: ${temuanItem.PICName}"
             tvCreatedDate.text = strDate2
         }

@@ -1336,11 +1336,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 String attachmentBase64 = ImageDecoder.getStringImage(bm);
                 byte[] decodedString = Base64.decode(attachmentBase64, Base64.DEFAULT);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                CameraimgView = materialDialog.findViewById(R.id.mImageView);
+                CameraimgView = (ImageView) materialDialog.findViewById(R.id.mImageView);
                 CameraimgView.setImageBitmap(decodedByte);
-                etPhotoComment = materialDialog.findViewById(R.id.edit_text_comment);
-                spinnerPIC = materialDialog.findViewById(R.id.spinner_pic);
-                layoutPIC = materialDialog.findViewById(R.id.layoutPICTitle);
+                etPhotoComment = (EditText) materialDialog.findViewById(R.id.edit_text_comment);
+                spinnerPIC = (SearchableSpinner) materialDialog.findViewById(R.id.spinner_pic);
+                layoutPIC = (RelativeLayout) materialDialog.findViewById(R.id.layoutPICTitle);
                 materialDialog.show();
                 getDataFromSQLitePIC(spinnerPIC, ddlArrayListPIC);
                 spinnerPIC.setTitle("Select PIC");
@@ -1409,11 +1409,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 String attachmentBase64 = ImageDecoder.getStringImage(bm);
                 byte[] decodedString = Base64.decode(attachmentBase64, Base64.DEFAULT);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                CameraimgView = materialDialog.findViewById(R.id.mImageView);
+                CameraimgView = (ImageView) materialDialog.findViewById(R.id.mImageView);
                 CameraimgView.setImageBitmap(decodedByte);
-                etPhotoComment = materialDialog.findViewById(R.id.edit_text_comment);
-                spinnerPIC = materialDialog.findViewById(R.id.spinner_pic);
-                layoutPIC = materialDialog.findViewById(R.id.layoutPICTitle);
+                etPhotoComment = (EditText) materialDialog.findViewById(R.id.edit_text_comment);
+                spinnerPIC = (SearchableSpinner) materialDialog.findViewById(R.id.spinner_pic);
+                layoutPIC = (RelativeLayout) materialDialog.findViewById(R.id.layoutPICTitle);
                 layoutPIC.setVisibility(View.GONE);
                 spinnerPIC.setVisibility(View.GONE);
                 materialDialog.show();
@@ -1832,7 +1832,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
         mPager.setAdapter(adapterImageSlider);
 
-        CircleIndicator indicator = materialDialog.findViewById(R.id.indicator);
+        CircleIndicator indicator = (CircleIndicator) materialDialog.findViewById(R.id.indicator);
         indicator.setViewPager(mPager);
         materialDialog.show();
     }
@@ -1994,8 +1994,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                         treeItem2.setSelectedradioButton4(true);
                                         break;
                                     case 0:
-                                        if (treeItem.getIsLastTree() == 1) {
-                                            treeItem.setSelectedradioButtonClear(true);
+                                        if (treeItem2.getIsLastTree() == 1) {
+                                            treeItem2.setSelectedradioButtonClear(true);
                                         }
                                         break;
                                 }
@@ -2035,8 +2035,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                                     treeNode2.setSelectedradioButton4(true);
                                                     break;
                                                 case 0:
-                                                    if (treeItem.getIsLastTree() == 1) {
-                                                        treeItem.setSelectedradioButtonClear(true);
+                                                    if (treeNode2.getIsLastTree() == 1) {
+                                                        treeNode2.setSelectedradioButtonClear(true);
                                                     }
                                                     break;
                                             }
@@ -2076,8 +2076,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                                                 treeNode3.setSelectedradioButton4(true);
                                                                 break;
                                                             case 0:
-                                                                if (treeItem.getIsLastTree() == 1) {
-                                                                    treeItem.setSelectedradioButtonClear(true);
+                                                                if (treeNode3.getIsLastTree() == 1) {
+                                                                    treeNode3.setSelectedradioButtonClear(true);
                                                                 }
                                                                 break;
                                                         }
@@ -2117,8 +2117,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                                                             treeNode4.setSelectedradioButton4(true);
                                                                             break;
                                                                         case 0:
-                                                                            if (treeItem.getIsLastTree() == 1) {
-                                                                                treeItem.setSelectedradioButtonClear(true);
+                                                                            if (treeNode4.getIsLastTree() == 1) {
+                                                                                treeNode4.setSelectedradioButtonClear(true);
                                                                             }
                                                                             break;
                                                                     }
@@ -2158,8 +2158,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                                                                         treeNode5.setSelectedradioButton4(true);
                                                                                         break;
                                                                                     case 0:
-                                                                                        if (treeItem.getIsLastTree() == 1) {
-                                                                                            treeItem.setSelectedradioButtonClear(true);
+                                                                                        if (treeNode5.getIsLastTree() == 1) {
+                                                                                            treeNode5.setSelectedradioButtonClear(true);
                                                                                         }
                                                                                         break;
                                                                                 }
@@ -2199,8 +2199,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                                                                                     treeNode6.setSelectedradioButton4(true);
                                                                                                     break;
                                                                                                 case 0:
-                                                                                                    if (treeItem.getIsLastTree() == 1) {
-                                                                                                        treeItem.setSelectedradioButtonClear(true);
+                                                                                                    if (treeNode6.getIsLastTree() == 1) {
+                                                                                                        treeNode6.setSelectedradioButtonClear(true);
                                                                                                     }
                                                                                                     break;
                                                                                             }
@@ -2240,8 +2240,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                                                                                                                 treeNode7.setSelectedradioButton4(true);
                                                                                                                 break;
                                                                                                             case 0:
-                                                                                                                if (treeItem.getIsLastTree() == 1) {
-                                                                                                                    treeItem.setSelectedradioButtonClear(true);
+                                                                                                                if (treeNode7.getIsLastTree() == 1) {
+                                                                                                                    treeNode7.setSelectedradioButtonClear(true);
                                                                                                                 }
                                                                                                                 break;
                                                                                                         }

@@ -448,11 +448,11 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
             @Override
             public void onSave(String result, String message) {
                 if (message.contains("sudah ada")){
-                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activityParent, message, Toast.LENGTH_SHORT).show();
                 }
 
                 Intent intent = new Intent("HSEList");
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(activityParent).sendBroadcast(intent);
                 activityParent.finish();
             }
 

@@ -361,10 +361,10 @@ public class PenilaianInputScoreFragment extends Fragment {
             public void onSave(String output, String message) {
 
                 if (message.contains("sudah ada")) {
-                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activityParent, message, Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent("HSEList");
-                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(activityParent).sendBroadcast(intent);
 
                 }
 

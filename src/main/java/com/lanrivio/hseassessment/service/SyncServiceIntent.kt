@@ -593,7 +593,7 @@ class SyncServiceIntent : IntentService("syncService") {
                 // uploaded. A null docID throws here.
                 if (listDocPictureItem.get(x).local_photo_url != null &&
                     listDocPictureItem.get(x).local_photo_url!!.contains("/storage/") &&
-                    listDocPictureItem.get(x).docID!! == "0")
+                    listDocPictureItem.get(x).DocID!! == "0")
                 {
                     var pictureUrl = ImageDecoder.decodeSampledBitmapFromFile(listDocPictureItem.get(x).local_photo_url!!, 500, 500)
                     var filename = listDocPictureItem.get(x).local_photo_url!!.substring(listDocPictureItem.get(x).local_photo_url!!.lastIndexOf("/") + 1)
@@ -623,11 +623,11 @@ class SyncServiceIntent : IntentService("syncService") {
                 {
                     // As with pictures, negative local IDs are sent as 0.
                     temuanPictureEntityToSave.add(HseAssessmentEntity.TemuanPictureInqToSaveEnt(if (temuanPictureResult.get(i).ID < 0) 0 else temuanPictureResult.get(i).ID,
-                        temuanPictureResult.get(i).td_HSE_Assesment_Temuan_ID,
-                        temuanPictureResult.get(i).docID,
-                        temuanPictureResult.get(i).status,
+                        temuanPictureResult.get(i).Td_HSE_Assesment_Temuan_ID,
+                        temuanPictureResult.get(i).DocID,
+                        temuanPictureResult.get(i).Status,
                         temuanPictureResult.get(i).isClosing,
-                        temuanPictureResult.get(i).comment,
+                        temuanPictureResult.get(i).Comment,
                         temuanPictureResult.get(i).isShow,
                         temuanPictureResult.get(i).local_photo_url,
                         session.userDetails["nik"].toString(),
@@ -638,10 +638,10 @@ class SyncServiceIntent : IntentService("syncService") {
 
                 // As with pictures, negative local IDs are sent as 0.
                 val temuanEntityToSave = HseAssessmentEntity.TemuanInqEntSave(if (pendingTemuan.get(x).ID < 0) 0 else pendingTemuan.get(x).ID,
-                    pendingTemuan.get(x).td_HSE_Assesment_ID,
-                    pendingTemuan.get(x).deskripsi,
+                    pendingTemuan.get(x).Td_HSE_Assesment_ID,
+                    pendingTemuan.get(x).Deskripsi,
                     pendingTemuan.get(x).NIKPIC,
-                    pendingTemuan.get(x).status,
+                    pendingTemuan.get(x).Status,
                     temuanPictureEntityToSave,
                     session.userDetails["nik"].toString(),
                     session.userToken)

@@ -75,7 +75,7 @@ constructor(val apiInterface: HseAssessmentApiService,
 
             }
 
-            db.hseItemDao().updateJumlahGambarFromTemuan(temuanInq.td_HSE_Assesment_ID.toString(), (currentJumlahTemuan + 1))
+            db.hseItemDao().updateJumlahGambarFromTemuan(temuanInq.Td_HSE_Assesment_ID.toString(), (currentJumlahTemuan + 1))
 
         } else {
             temuanID = temuanInq.ID
@@ -104,20 +104,20 @@ constructor(val apiInterface: HseAssessmentApiService,
                 }
 
             } else {
-                insertPictureID = findingPhotoList.get(i)?.ID
+                insertPictureID = findingPhotoList.get(i).ID
             }
 
             val insertedPhotoItem = HseAssessmentEntity.TemuanPictureInqEnt(
                     insertPictureID,
                     temuanID,
-                    findingPhotoList.get(i)?.docID,
-                    findingPhotoList.get(i)?.status,
-                    findingPhotoList.get(i)?.isClosing,
-                    findingPhotoList.get(i)?.comment,
+                    findingPhotoList.get(i)?.DocID,
+                    findingPhotoList.get(i).Status,
+                    findingPhotoList.get(i).isClosing,
+                    findingPhotoList.get(i)?.Comment,
                     findingPhotoList.get(i)?.isShow,
                     findingPhotoList.get(i)?.local_photo_url,
                     findingPhotoList.get(i)?.online_photo_url,
-                    findingPhotoList.get(i)?.isSyncPending,
+                    findingPhotoList.get(i).isSyncPending,
                     findingPhotoList.get(i)?.UUID
             )
 
@@ -150,20 +150,20 @@ constructor(val apiInterface: HseAssessmentApiService,
                 }
 
             } else {
-                insertPictureID = closingPhotoList.get(i)?.ID
+                insertPictureID = closingPhotoList.get(i).ID
             }
 
             val insertedClosingPhotoItem = HseAssessmentEntity.TemuanPictureInqEnt(
                     insertPictureID,
                     temuanID,
-                    closingPhotoList.get(i)?.docID,
-                    closingPhotoList.get(i)?.status,
-                    closingPhotoList.get(i)?.isClosing,
-                    closingPhotoList.get(i)?.comment,
+                    closingPhotoList.get(i)?.DocID,
+                    closingPhotoList.get(i).Status,
+                    closingPhotoList.get(i).isClosing,
+                    closingPhotoList.get(i)?.Comment,
                     closingPhotoList.get(i)?.isShow,
                     closingPhotoList.get(i)?.local_photo_url,
                     closingPhotoList.get(i)?.online_photo_url,
-                    closingPhotoList.get(i)?.isSyncPending,
+                    closingPhotoList.get(i).isSyncPending,
                     closingPhotoList.get(i)?.UUID
             )
 
@@ -179,13 +179,13 @@ constructor(val apiInterface: HseAssessmentApiService,
 
         val insertedTemuanInqItem = HseAssessmentEntity.TemuanInqEnt(
                 temuanID,
-                temuanInq.td_HSE_Assesment_ID,
-                temuanInq.deskripsi,
+                temuanInq.Td_HSE_Assesment_ID,
+                temuanInq.Deskripsi,
                 temuanInq.NIKPIC,
                 temuanInq.PICName,
-                temuanInq.status,
-                temuanInq.waktuBuat,
-                temuanInq.namaPembuat,
+                temuanInq.Status,
+                temuanInq.WaktuBuat,
+                temuanInq.NamaPembuat,
                 temuanInq.isSyncPending
         )
 

@@ -19,7 +19,7 @@ class NetModule {
 	fun providesOkHttpClient(): OkHttpClient {
 		val interceptor = HttpLoggingInterceptor()
 		// BODY logs full request and response bodies, including uploads.
-		interceptor.level(HttpLoggingInterceptor.Level.BODY)
+		interceptor.level = HttpLoggingInterceptor.Level.BODY
 		return OkHttpClient.Builder()
 				.connectTimeout(15, TimeUnit.SECONDS)
 				.readTimeout(15, TimeUnit.SECONDS)
@@ -33,7 +33,7 @@ class NetModule {
 	fun provideRetrofit(rxJavaCallAdapterFactory: RxJava2CallAdapterFactory, gsonConverterFactory: GsonConverterFactory, sessionManager: SessionManager): Retrofit {
 
 		val interceptor = HttpLoggingInterceptor()
-		interceptor.level(HttpLoggingInterceptor.Level.BODY)
+		interceptor.level = HttpLoggingInterceptor.Level.BODY
 
 		val httpClient = providesOkHttpClient()
 

@@ -73,7 +73,7 @@ class GeneralListAdapterChecklist(
         var imgCheckList: ImageButton = itemView.findViewById(R.id.doCheck) as ImageButton
 
         fun generalListItem(listItem: CommonChecklistEnt) {
-            listItemText.text = listItem.parameterName
+            listItemText.text = listItem.ParameterName
         }
     }
     lateinit var itemClick: (com.lanrivio.hseassessment.entity.CommonChecklistEnt, Int) -> Unit
@@ -102,7 +102,7 @@ class GeneralListAdapterChecklist(
                 val filterPattern = charSequence.toString().lowercase().trim { it <= ' ' }
 
                 for (com in commonCheckListEntLists){
-                    if (com.parameterName.lowercase().contains(filterPattern)){
+                    if (com.ParameterName.lowercase().contains(filterPattern)){
 
                         commonCheckListEnt.add(com)
                     }

@@ -1,0 +1,8 @@
+package com.lanrivio.hseassessment.utils;
+
+/**
+ * Named only by the Dagger bindings (BuildersModule.contributesGeneralListFragment); it has no
+ * members to inject.
+ */
+public class ServiceHandler {
+}
