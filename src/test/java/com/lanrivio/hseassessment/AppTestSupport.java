@@ -33,7 +33,7 @@ public abstract class AppTestSupport {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
+        server = StubServer.start(Integer.getInteger("stub.port", 0));
     }
 
     @AfterClass
