@@ -67,7 +67,7 @@ INSERT INTO TH_ScheduleNew (KodeProject, TowerCode, TowerDes, [level]) VALUES
   ('1435', 'ZN-1', 'Zona Basement', 2),
   ('2001', 'TWR-C', 'Tower C', 3);
 
-INSERT INTO Mh_HSE_Assesment VALUES (1, 'Penilaian K3', 1), (2, 'Penilaian 2K', 1), (3, 'Penilaian Lingkungan', 1), (4, 'Audit Tahunan', 0);
+INSERT INTO Mh_HSE_Assesment VALUES (1, 'Penilaian K3', 1), (2, 'Penilaian 2K', 1), (3, 'Penilaian Lingkungan', 1), (4, 'Audit Tahunan', 0), (5, 'Audit Bertingkat', 0);
 
 INSERT INTO Mh_HSE_Assesment_Item (ID_Item, Mh_HSE_Assesment_ID, ParentID, name, [level], Urut, Bobot, Nilai_1, Nilai_2, Nilai_3, Nilai_4) VALUES
   (101, 1, NULL, 'Keselamatan Kerja', 0, 1, 0, '', '', '', ''),
@@ -86,7 +86,23 @@ INSERT INTO Mh_HSE_Assesment_Item (ID_Item, Mh_HSE_Assesment_ID, ParentID, name,
   (303, 3, 302, 'Limbah B3 disimpan di TPS berizin', 2, 3, 60, 'Tidak ada TPS', 'TPS tidak layak', 'TPS kurang terawat', 'TPS layak'),
   (304, 3, 302, 'Debu dan lumpur dikendalikan', 2, 4, 40, 'Tidak dikendalikan', 'Kurang', 'Cukup', 'Baik'),
   (401, 4, NULL, 'Dokumen Sistem Manajemen', 0, 1, 0, '', '', '', ''),
-  (402, 4, 401, 'Kebijakan K3L tersedia', 1, 2, 100, 'Tidak ada', 'Kedaluwarsa', 'Belum disosialisasikan', 'Lengkap');
+  (402, 4, 401, 'Kebijakan K3L tersedia', 1, 2, 100, 'Tidak ada', 'Kedaluwarsa', 'Belum disosialisasikan', 'Lengkap'),
+  -- type 5: a checklist with a scored item at every level 0-7
+  (510, 5, NULL, 'Butir tingkat 0', 0, 1, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (501, 5, NULL, 'Bagian tingkat 0', 0, 2, 0, '', '', '', ''),
+  (511, 5, 501, 'Butir tingkat 1', 1, 3, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (502, 5, 501, 'Bagian tingkat 1', 1, 4, 0, '', '', '', ''),
+  (512, 5, 502, 'Butir tingkat 2', 2, 5, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (503, 5, 502, 'Bagian tingkat 2', 2, 6, 0, '', '', '', ''),
+  (513, 5, 503, 'Butir tingkat 3', 3, 7, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (504, 5, 503, 'Bagian tingkat 3', 3, 8, 0, '', '', '', ''),
+  (514, 5, 504, 'Butir tingkat 4', 4, 9, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (505, 5, 504, 'Bagian tingkat 4', 4, 10, 0, '', '', '', ''),
+  (515, 5, 505, 'Butir tingkat 5', 5, 11, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (506, 5, 505, 'Bagian tingkat 5', 5, 12, 0, '', '', '', ''),
+  (516, 5, 506, 'Butir tingkat 6', 6, 13, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik'),
+  (507, 5, 506, 'Bagian tingkat 6', 6, 14, 0, '', '', '', ''),
+  (517, 5, 507, 'Butir tingkat 7', 7, 15, 10, 'Buruk', 'Kurang', 'Cukup', 'Baik');
 
 -- Dates are relative to the current month, so the dashboard's first load (this month) has data.
 INSERT INTO T_Keaktifan (KodeProyek, Sumber, Kategori, NIK, Tanggal) VALUES

@@ -320,6 +320,12 @@ class Procedures {
             update("UPDATE Th_HSE_Assesment SET IsSubmitted = TRUE, IsVerified = 0, IsApproved = 0, IsAccepted = 0, Status = TRUE, Pengubah = ?,"
                     + " WaktuUbah = CURRENT_TIMESTAMP WHERE HSE_Assesment_ID = ?", nik, headerId);
             message = "Assessment berhasil disubmit";
+        } else if (!isOne(approved) && !isOne(verified)) {
+            // accept and reject both send IsAccepted 1 alone: accept submits an open assessment, reject reopens a submitted one
+            boolean submitted = Boolean.TRUE.equals(first(query("SELECT IsSubmitted FROM Th_HSE_Assesment WHERE HSE_Assesment_ID = ?", headerId)));
+            update("UPDATE Th_HSE_Assesment SET IsSubmitted = ?, IsVerified = 0, IsApproved = 0, IsAccepted = 1, Status = TRUE, Pengubah = ?,"
+                    + " WaktuUbah = CURRENT_TIMESTAMP WHERE HSE_Assesment_ID = ?", !submitted, nik, headerId);
+            message = submitted ? "Assessment berhasil direject" : "Assessment berhasil diaccept";
         } else {
             update("UPDATE Th_HSE_Assesment SET IsApproved = ISNULL(CAST(? AS INT), IsApproved), IsVerified = ISNULL(CAST(? AS INT), IsVerified),"
                     + " IsAccepted = ISNULL(CAST(? AS INT), IsAccepted), Status = TRUE, Pengubah = ?, WaktuUbah = CURRENT_TIMESTAMP WHERE HSE_Assesment_ID = ?",
@@ -436,6 +442,8 @@ class Procedures {
     synchronized Result uploadFile(JsonObject o) {
         String fileName = str(o, "FileName");
         String base64 = str(o, "Base64String");
+        String token = str(o, "TokenID");
+        if (token == null || token.isBlank()) return new Result(false, "Sesi login tidak valid.", "null");
         if (fileName == null || fileName.isBlank() || base64 == null || base64.isBlank()) return new Result(false, "File kosong", "null");
         byte[] content;
         try {

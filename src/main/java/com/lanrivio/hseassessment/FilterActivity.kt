@@ -91,8 +91,9 @@ class FilterActivity : AppCompatActivity() {
         if (tanggalAssessment!=""){
             additionalWhereCondition += " AND Tanggal_Assesment = '${tanggalAssessment.replace("'", "''")}'"
             // The date is always appended after "##". With no name the result is "##" plus the
-            // date, so the date stays in the second field.
-            additionalWhereCondLocal+= "##$tanggalAssessment"
+            // date, so the date stays in the second field. The list keeps the server's yyyy-MM-dd
+            // dates, so the local filter gets the picked date in that form.
+            additionalWhereCondLocal+= "##" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(myCalendar!!.time)
         }
 
         val resultIntent = Intent(applicationContext,HSEListActivity::class.java)

@@ -100,6 +100,8 @@ public class HSEListActivity extends AppCompatActivity
         if (requestCode == FILTER_CODE && resultCode == RESULT_OK) {
             extrasResult = data.getExtras();
             listItems.clear();
+            // the adapter may still hold the previous result's list: hand it the emptied one
+            adapter.updateRepos(listItems);
             adapter.notifyDataSetChanged();
             additionalWhereCond = extrasResult.getString("additionalWhereCond");
             additionalWhereCondLocal = extrasResult.getString("additionalWhereCondLocal");

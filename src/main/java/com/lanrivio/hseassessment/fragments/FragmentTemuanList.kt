@@ -161,6 +161,8 @@ class FragmentTemuanList : Fragment() {
                         if (currentPage == 1) {
                             v.findViewById<LinearLayout>(R.id.layout_content_nodata)
                                 .visibility = View.VISIBLE
+                            // the adapter shows the list it was last given, so it gets the empty one
+                            fragmentHeaderAdapter.updateTemuanList(temuanResult, currentPage)
                         }
                         val toaster =
                             Toast.makeText(activityParent, "No more result found.", Toast.LENGTH_SHORT)

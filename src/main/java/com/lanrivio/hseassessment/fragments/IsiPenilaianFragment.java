@@ -1505,9 +1505,10 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         Integer isClosing = 1;
         AppDatabaseHSEPictureItem databaseAll = AppDatabaseHSEPictureItem.getAppDatabase(getContext());
         AppDatabaseHSEItem databaseItemAll = AppDatabaseHSEItem.getAppDatabase(getContext());
+        hsePictureItemEntity latestOffline = databaseAll.hsePictureItemDao().getLatestNewOfflineID(sessionManager.getKodeProyek());
         hsePictureItemEntity hsePictureItemEntity = new hsePictureItemEntity();
-        // offline pictures get negative ids, counting down from the latest one
-        Integer HSE_Assesment_Picture_ID = Integer.parseInt(databaseAll.hsePictureItemDao().getLatestNewOfflineID(sessionManager.getKodeProyek()).HSE_Assesment_Picture_ID);
+        // offline pictures get negative ids, counting down from the latest one (or from 0 when there is none)
+        Integer HSE_Assesment_Picture_ID = latestOffline == null ? 0 : Integer.parseInt(latestOffline.HSE_Assesment_Picture_ID);
         Integer offlineFlag = 0;
         if (HSE_Assesment_Picture_ID > 0) {
             HSE_Assesment_Picture_ID = -1;
@@ -1523,6 +1524,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         hsePictureItemEntity.Comment = comment;
         hsePictureItemEntity.IsSyncPending = true;
         hsePictureItemEntity.Status = status;
+        // a closing photo has no PIC; the gallery reads the name
+        hsePictureItemEntity.NamaPIC = "";
         databaseAll.hsePictureItemDao().insert(hsePictureItemEntity);
 
         if (isClosing == 1) {
