@@ -2,13 +2,19 @@ package com.lanrivio.hseassessment;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.Gson;
+import com.lanrivio.hseassessment.database.AppDatabaseHSEHeader;
+import com.lanrivio.hseassessment.database.AppDatabaseHSEItem;
+import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
 import com.lanrivio.hseassessment.model.HSEHeaderEnt;
 import com.lanrivio.hseassessment.service.SyncServiceIntent;
 
@@ -16,14 +22,17 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.IntentServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 
@@ -34,6 +43,17 @@ public abstract class AppTestSupport {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(Integer.getInteger("stub.port", 0));
+    }
+
+    /** Each test is a new app process on a new device: no database or FileProvider held from the last one, permissions granted. */
+    @Before
+    public void newAppProcess() {
+        for (Class<?> db : new Class<?>[]{AppDatabaseHSEHeader.class, AppDatabaseHSEItem.class, AppDatabaseHSEPictureItem.class}) {
+            ReflectionHelpers.setStaticField(db, "instance", null);
+        }
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @AfterClass

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lanrivio.hseassessment.config.SessionManager;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEHeader;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEItem;
-import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
 import com.lanrivio.hseassessment.model.HSEHeaderEnt;
 
 import java.util.Arrays;
@@ -55,11 +53,6 @@ public class AssessmentListTest extends AppTestSupport {
     public void freshServerAndDatabases() throws Exception {
         server.stop();
         server = StubServer.start(0);
-        for (Class<?> db : new Class<?>[]{AppDatabaseHSEHeader.class, AppDatabaseHSEItem.class, AppDatabaseHSEPictureItem.class}) {
-            ReflectionHelpers.setStaticField(db, "instance", null);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.lanrivio.hseassessment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,12 +19,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +32,6 @@ public class DashboardTest extends AppTestSupport {
     private static final int[] CIRCLES = {R.id.progress_circle_text_laporan_cuaca, R.id.progress_circle_text_kegiatan_harian,
             R.id.progress_circle_text_inspeksi_k3l, R.id.progress_circle_text_laporan_harian,
             R.id.progress_circle_text_laporan_bulanan, R.id.progress_circle_text_ketidaksesuaian};
-
-    @Before
-    public void noPermissionPrompt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
 
     @Test
     public void theDrawerOpensThisMonthsActivityAndTheSourceSwitchesToTheWebFigures() {

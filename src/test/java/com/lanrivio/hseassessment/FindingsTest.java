@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
@@ -25,15 +24,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lanrivio.hseassessment.data.HseAssessmentEntity;
-import com.lanrivio.hseassessment.database.AppDatabaseHSEHeader;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEItem;
-import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
 import com.lanrivio.hseassessment.fragments.FragmentNewFinding;
 
 import java.io.ByteArrayOutputStream;
@@ -61,7 +57,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -280,13 +275,6 @@ public class FindingsTest extends AppTestSupport {
         File storage = new File(app.getCacheDir(), "storage/emulated/0");
         storage.mkdirs();
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
-        // each test is a new device, but FileProvider and the app's Room holders keep the folders of the first one
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        for (Class<?> db : new Class<?>[]{AppDatabaseHSEHeader.class, AppDatabaseHSEItem.class, AppDatabaseHSEPictureItem.class}) {
-            ReflectionHelpers.setStaticField(db, "instance", null);
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -22,9 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.lanrivio.hseassessment.database.AppDatabaseHSEHeader;
-import com.lanrivio.hseassessment.database.AppDatabaseHSEItem;
-import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
 import com.lanrivio.rit.ui.misc.GeneralCheckListBottomSheetDialogFragment;
 
 import java.util.Map;
@@ -38,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 
@@ -50,10 +45,6 @@ public class NewAssessmentTest extends AppTestSupport {
     public void freshServerAndCaches() throws Exception {
         server.stop();
         server = StubServer.start(0);
-        ReflectionHelpers.setStaticField(AppDatabaseHSEHeader.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppDatabaseHSEItem.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppDatabaseHSEPictureItem.class, "instance", null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @Test
