@@ -360,7 +360,7 @@ public class HSEListActivity extends AppCompatActivity
         tvVersion.setText("v3.29.2");
 
 
-        Glide.with(getApplicationContext()).load("http://testcis.example/assets/images/avatar/" + session.getUserDetails().get("nik") + ".jpg")
+        Glide.with(getApplicationContext()).load(session.getUrlConfig() + "assets/images/avatar/" + session.getUserDetails().get("nik") + ".jpg")
                 .circleCrop().centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(imgProfile);
 
@@ -369,7 +369,7 @@ public class HSEListActivity extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 Bundle paramsPics = new Bundle();
-                paramsPics.putSerializable("images", "http://testcis.example/assets/images/avatar/" + session.getUserDetails().get("nik") + ".jpg");
+                paramsPics.putSerializable("images", session.getUrlConfig() + "assets/images/avatar/" + session.getUserDetails().get("nik") + ".jpg");
                 paramsPics.putInt("position", 0);
                 getSupportFragmentManager().beginTransaction();
             }
