@@ -17,9 +17,6 @@ public class TreeHelper {
      */
     public static List<TreeNode> expandNode(TreeNode treeNode, boolean includeChild) {
         List<TreeNode> expandedNodes = new ArrayList<>();
-        if (treeNode == null) {
-            return expandedNodes;
-        }
         treeNode.setExpanded(true);
         if (includeChild) {
             for (TreeNode child : getAllNodes(treeNode)) {
@@ -36,9 +33,6 @@ public class TreeHelper {
      */
     public static List<TreeNode> collapseNode(TreeNode treeNode, boolean includeChild) {
         List<TreeNode> collapsedNodes = new ArrayList<>();
-        if (treeNode == null) {
-            return collapsedNodes;
-        }
         addVisibleChildren(collapsedNodes, treeNode);
         treeNode.setExpanded(false);
         if (includeChild) {
@@ -55,9 +49,6 @@ public class TreeHelper {
      */
     public static List<TreeNode> selectNodeAndChild(TreeNode treeNode, boolean select) {
         List<TreeNode> visibleNodes = new ArrayList<>();
-        if (treeNode == null) {
-            return visibleNodes;
-        }
         treeNode.setSelected(select);
         for (TreeNode child : getAllNodes(treeNode)) {
             child.setSelected(select);
@@ -74,9 +65,6 @@ public class TreeHelper {
      */
     public static List<TreeNode> selectParentIfNeedWhenNodeSelected(TreeNode treeNode, boolean select) {
         List<TreeNode> changedNodes = new ArrayList<>();
-        if (treeNode == null) {
-            return changedNodes;
-        }
         TreeNode parent = treeNode.getParent();
         while (parent != null && parent.getParent() != null) {
             boolean parentSelected = select;
@@ -104,9 +92,6 @@ public class TreeHelper {
      */
     public static List<TreeNode> getAllNodes(TreeNode root) {
         List<TreeNode> allNodes = new ArrayList<>();
-        if (root == null) {
-            return allNodes;
-        }
         for (TreeNode child : root.getChildren()) {
             allNodes.add(child);
             allNodes.addAll(getAllNodes(child));

@@ -56,9 +56,6 @@ public class TreeNode {
     }
 
     public void addChild(TreeNode treeNode) {
-        if (treeNode == null) {
-            return;
-        }
         children.add(treeNode);
         treeNode.parent = this;
     }

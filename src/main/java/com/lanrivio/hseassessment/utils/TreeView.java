@@ -49,14 +49,14 @@ public class TreeView implements SelectableTreeAction {
 
     @Override
     public void expandNode(TreeNode treeNode) {
-        if (treeNode != null && !treeNode.isExpanded()) {
+        if (!treeNode.isExpanded()) {
             adapter.expandNode(treeNode);
         }
     }
 
     @Override
     public void collapseNode(TreeNode treeNode) {
-        if (treeNode != null && treeNode.isExpanded()) {
+        if (treeNode.isExpanded()) {
             adapter.collapseNode(treeNode);
         }
     }
