@@ -108,9 +108,7 @@ public class HSEListActivity extends AppCompatActivity
             if (additionalWhereCondLocal != "") {
                 String[] arrOfStr = additionalWhereCondLocal.split("##");
                 namaAssessmentSearch = arrOfStr[0];
-                if (arrOfStr.length > 1) {
-                    tanggalAssessmentSearch = arrOfStr[1];
-                }
+                tanggalAssessmentSearch = arrOfStr.length > 1 ? arrOfStr[1] : "";
             }
         }
     }

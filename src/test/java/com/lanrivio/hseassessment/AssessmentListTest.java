@@ -163,11 +163,16 @@ public class AssessmentListTest extends AppTestSupport {
     }
 
     @Test
-    public void theFilterShowsTheAssessmentsMatchingNameAndPickedDate() throws Exception {
+    public void theFilterShowsTheAssessmentsMatchingNameAndPickedDateThenTheNameAlone() throws Exception {
         ActivityController<HSEListActivity> list = openWithThreeToFilter();
+        RecyclerView rows = list.get().findViewById(R.id.recycler_view_hse_list);
         filter(list, "Lingkungan", 3);
         waitFor(() -> list.get().listItems.size() == 1);
-        assertEquals("Penilaian Lingkungan - Tower A", text(row(list.get().findViewById(R.id.recycler_view_hse_list), 0), R.id.tvDeskripsiAssessment));
+        assertEquals("Penilaian Lingkungan - Tower A", text(row(rows, 0), R.id.tvDeskripsiAssessment));
+        filter(list, "Lingkungan", 0);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("Penilaian Lingkungan - Tower B", text(row(rows, 0), R.id.tvDeskripsiAssessment));
+        assertEquals("Penilaian Lingkungan - Tower A", text(row(rows, 1), R.id.tvDeskripsiAssessment));
     }
 
     @Test

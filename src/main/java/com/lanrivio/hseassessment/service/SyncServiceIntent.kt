@@ -163,9 +163,9 @@ class SyncServiceIntent : IntentService("syncService") {
         }
         else
         {
-            // The name is wrapped for a LIKE match, so "abc" becomes "%abc%". The date is passed
-            // through as given.
-            temp = HSEHeaderDB.hseHeaderDao().loadAllByKodeProyek(sessionManager.kodeProyek,("%"+namaAssessment+"%"),tanggalAssessment)
+            // The name is wrapped for a LIKE match, so "abc" becomes "%abc%". The date is a prefix
+            // match, so an empty date matches every day.
+            temp = HSEHeaderDB.hseHeaderDao().loadAllByKodeProyek(sessionManager.kodeProyek,("%"+namaAssessment+"%"),tanggalAssessment+"%")
 
             if (temp.isNotEmpty()) {
                 Log.d("offlineshow", "called " + temp.size)
@@ -209,7 +209,7 @@ class SyncServiceIntent : IntentService("syncService") {
         }
         else
         {
-            temp = HSEHeaderDB.hseHeaderDao().loadAllByKodeProyekDeleted(sessionManager.kodeProyek,("%"+namaAssessment+"%"),tanggalAssessment)
+            temp = HSEHeaderDB.hseHeaderDao().loadAllByKodeProyekDeleted(sessionManager.kodeProyek,("%"+namaAssessment+"%"),tanggalAssessment+"%")
 
             if (temp.isNotEmpty()) {
                 Log.d("offlineshow", "called " + temp.size)
