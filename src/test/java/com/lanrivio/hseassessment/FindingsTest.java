@@ -93,9 +93,17 @@ public class FindingsTest extends AppTestSupport {
         assertEquals("Citra Lestari", text(form, R.id.txt_creator_name));
         ((EditText) form.findViewById(R.id.etDescription)).setText("Dua pekerja tanpa helm");
         pickPic(penilaian, form, "Joko Susilo");
-        click(form.findViewById(R.id.txt_tambah_foto));
-        takePhoto(penilaian);
-        assertEquals(1, ((RecyclerView) form.findViewById(R.id.recyclerview_finding_photo)).getAdapter().getItemCount());
+        // two new photos, then the first one's delete mark: the other stays and is the one saved
+        RecyclerView photos = form.findViewById(R.id.recyclerview_finding_photo);
+        for (int i = 0; i < 2; i++) {
+            click(form.findViewById(R.id.txt_tambah_foto));
+            takePhoto(penilaian);
+        }
+        waitFor(() -> photos.getChildCount() == 2);
+        FragmentNewFinding newFinding = (FragmentNewFinding) penilaian.getSupportFragmentManager().findFragmentByTag("fragmentNewFinding");
+        String kept = new File(newFinding.findingPictureAdapter.getFindingPictureList().get(1).getLocal_photo_url()).getName();
+        click(photos.getChildAt(0).findViewById(R.id.delete_image_incident));
+        assertEquals(1, photos.getAdapter().getItemCount());
         click(form.findViewById(R.id.btnSendFinding));
         waitFor(() -> penilaian.getSupportFragmentManager().findFragmentByTag("fragmentNewFinding") == null);
 
@@ -112,8 +120,10 @@ public class FindingsTest extends AppTestSupport {
         assertEquals("Dua pekerja tanpa helm", finding.get("Deskripsi"));
         assertEquals("170012", finding.get("NIKPIC"));
         assertEquals("900002", finding.get("Pembuat"));
-        List<Map<String, Object>> photo = server.rows("SELECT f.Path FROM Td_HSE_Assesment_Temuan_Picture p JOIN GeneralFile f"
+        List<Map<String, Object>> photo = server.rows("SELECT f.Path, f.FileName FROM Td_HSE_Assesment_Temuan_Picture p JOIN GeneralFile f"
                 + " ON CAST(f.DocID AS VARCHAR) = p.DocID WHERE p.Td_HSE_Assesment_Temuan_ID = ? AND p.isClosing = 0", finding.get("ID"));
+        assertEquals(1, photo.size());
+        assertEquals("DP_" + kept, photo.get(0).get("FileName"));
         assertNotNull(server.uploadedFile((String) photo.get(0).get("Path")));
     }
 
@@ -258,7 +268,7 @@ public class FindingsTest extends AppTestSupport {
                 (Integer) detail, description, pic, true, photos, "900001", "token-900001")));
     }
 
-    private static String post(String path, Object body) throws Exception {
+    static String post(String path, Object body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

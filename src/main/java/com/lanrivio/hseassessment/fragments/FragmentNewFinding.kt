@@ -247,12 +247,12 @@ class FragmentNewFinding : Fragment() {
             Toast.makeText(requireContext(),"delete clicked for: "+findingPhotoEnt.local_photo_url,Toast.LENGTH_SHORT).show()
 
             // Removal goes to a copy while findingPhotoList is iterated, so the loop never
-            // modifies the list it walks. Matching is by getID only, so every entry sharing the
-            // clicked photo's ID is dropped and queued.
+            // modifies the list it walks. Matching is by ID and UUID, since photos added in this
+            // session all have ID 0, so only the clicked photo is dropped and queued.
             val deletedPhotoList = ArrayList<TemuanPictureInqEnt>()
             deletedPhotoList.addAll(findingPhotoList)
             for (i in 0 until findingPhotoList.size) {
-                if(findingPhotoList[i].ID == findingPhotoEnt.ID){
+                if(findingPhotoList[i].ID == findingPhotoEnt.ID && findingPhotoList[i].UUID == findingPhotoEnt.UUID){
                     // Copy of the photo with status false and the ninth field blanked. Fields
                     // follow the constructor order: ID, temuan ID, DocID, status, closing flag,
                     // comment, show flag, local URL, ninth field, sync-pending flag, UUID.
@@ -316,7 +316,7 @@ class FragmentNewFinding : Fragment() {
             val deletedPhotoList = ArrayList<TemuanPictureInqEnt>()
             deletedPhotoList.addAll(closingPhotoList)
             for (i in 0 until closingPhotoList.size) {
-                if(closingPhotoList[i].ID == closingPhotoEnt.ID){
+                if(closingPhotoList[i].ID == closingPhotoEnt.ID && closingPhotoList[i].UUID == closingPhotoEnt.UUID){
                     val entTobeDeleted = TemuanPictureInqEnt(
                         closingPhotoEnt.ID,
                         closingPhotoEnt.Td_HSE_Assesment_Temuan_ID,
