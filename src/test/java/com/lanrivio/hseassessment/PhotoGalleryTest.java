@@ -4,11 +4,13 @@ import static com.lanrivio.hseassessment.FindingsTest.HELM;
 import static com.lanrivio.hseassessment.FindingsTest.click;
 import static com.lanrivio.hseassessment.FindingsTest.openAssessment;
 import static com.lanrivio.hseassessment.FindingsTest.pickFromGallery;
+import static com.lanrivio.hseassessment.FindingsTest.post;
 import static com.lanrivio.hseassessment.FindingsTest.row;
 import static com.lanrivio.hseassessment.FindingsTest.submitted;
 import static com.lanrivio.hseassessment.FindingsTest.takePhoto;
 import static com.lanrivio.hseassessment.FindingsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
 import com.lanrivio.hseassessment.entity.hsePictureItemEntity;
 import com.lanrivio.hseassessment.fragments.IsiPenilaianFragment;
+import com.lanrivio.hseassessment.model.HSEItemEnt;
 
 import java.io.File;
 import java.util.List;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class PhotoGalleryTest extends AppTestSupport {
+    private static final String HARNESS = "Pekerja di ketinggian memakai full body harness";
 
     @Before
     public void device() {
@@ -51,10 +55,11 @@ public class PhotoGalleryTest extends AppTestSupport {
 
     @Test
     public void aClosingPhotoWithCommentIsUploadedAndTheGalleryShowsItOnlineThenFromItsDownload() throws Exception {
-        String id = submitted(header("900002", "1", "TWR-A", "2026-12-03"));
+        String id = helmScoredOne(submitted(header("900002", "1", "TWR-A", "2026-12-03")));
         PenilaianActivity penilaian = openAssessment(open("900002", "Citra Lestari").get(), id);
 
-        click(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
+        assertFalse(row(penilaian, HARNESS).findViewById(R.id.btnTakePhotosClosing).isShown());
+        tap(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
         takePhoto(penilaian);
         comment("Helm sudah dibagikan");
         waitFor(() -> row(penilaian, HELM).findViewById(R.id.layout_photoClosing).getVisibility() == View.VISIBLE);
@@ -80,11 +85,11 @@ public class PhotoGalleryTest extends AppTestSupport {
 
     @Test
     public void offlineTheClosingPhotoWaitsInRoomIsShownLocallyAndTheSyncSendsIt() throws Exception {
-        String id = submitted(header("900002", "1", "TWR-A", "2026-12-04"));
+        String id = helmScoredOne(submitted(header("900002", "1", "TWR-A", "2026-12-04")));
         PenilaianActivity penilaian = openAssessment(open("900002", "Citra Lestari").get(), id);
         NetworkInfo network = offline();
 
-        click(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
+        tap(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
         takePhoto(penilaian);
         comment("Tangga diganti");
         assertEquals("success save offline", ShadowToast.getTextOfLatestToast());
@@ -104,21 +109,20 @@ public class PhotoGalleryTest extends AppTestSupport {
 
     @Test
     public void closingPhotosNeedASubmittedAssessmentAndAnHseOrSiteManagerRole() throws Exception {
-        String draftId = saveHeader(header("900002", "1", "TWR-B", "2026-12-05"));
-        String id = submitted(header("900002", "1", "TWR-A", "2026-12-06"));
+        String draftId = helmScoredOne(saveHeader(header("900002", "1", "TWR-B", "2026-12-05")));
+        String id = helmScoredOne(submitted(header("900002", "1", "TWR-A", "2026-12-06")));
 
         PenilaianActivity asAuditor = openAssessment(open("USR0001", "Maya Rahma").get(), id);
-        click(row(asAuditor, HELM).findViewById(R.id.btnTakePhotosClosing));
+        tap(row(asAuditor, HELM).findViewById(R.id.btnTakePhotosClosing));
         assertEquals("Anda tidak memiliki akses untuk menambah foto", ShadowToast.getTextOfLatestToast());
 
         HSEListActivity list = open("900004", "Eka Putri").get();
         PenilaianActivity draft = openAssessment(list, draftId);
-        click(row(draft, HELM).findViewById(R.id.btnTakePhotosClosing));
-        assertEquals("Belum dapat mengisi foto closing", ShadowToast.getTextOfLatestToast());
+        assertFalse(row(draft, HELM).findViewById(R.id.btnTakePhotosClosing).isShown());
 
         // a site manager of the project may, and gets the gallery as well as the camera
         PenilaianActivity penilaian = openAssessment(list, id);
-        click(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
+        tap(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Select photo from gallery", choice.getListView().getAdapter().getItem(0));
         choice.getListView().performItemClick(null, 0, 0);
@@ -126,6 +130,24 @@ public class PhotoGalleryTest extends AppTestSupport {
         comment("Perancah sudah diberi tag");
         waitFor(() -> !picturesOn(id).isEmpty());
         assertEquals("900004", picturesOn(id).get(0).get("Pengubah"));
+    }
+
+    /** Another device scores the helmet item 1; a new closing-photo button shows on it only once submitted. */
+    private static String helmScoredOne(String assessmentId) throws Exception {
+        HSEItemEnt score = new HSEItemEnt();
+        score.setHSE_Assesment_Detail_ID(String.valueOf(server.rows("SELECT HSE_Assesment_Detail_ID FROM Td_HSE_Assesment"
+                + " WHERE Th_HSE_Assesment_ID = ? AND ID_Item = 103", Integer.valueOf(assessmentId)).get(0).get("HSE_Assesment_Detail_ID")));
+        score.setNilai(1);
+        score.setPengubah("900002");
+        score.setTokenID("token-900002");
+        post("REST/API/Transaction/HSEAssessment/SaveDetail", score);
+        return assessmentId;
+    }
+
+    /** Taps the button as a user does: only when it is shown. */
+    private static void tap(View button) {
+        assertTrue(button.isShown());
+        click(button);
     }
 
     private static List<Map<String, Object>> picturesOn(String assessmentId) {

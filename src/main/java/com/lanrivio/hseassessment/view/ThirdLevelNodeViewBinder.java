@@ -169,8 +169,10 @@ public class ThirdLevelNodeViewBinder extends CheckableNodeViewBinder {
             btnTakePhotos.setEnabled(true);
         }
 
-        // The old-photo and closing-photo blocks show only when the count is at least 1. Both
-        // branches set visibility because recycled rows keep the previous state.
+        // The old-photo block shows only when the count is at least 1. Both branches set
+        // visibility because recycled rows keep the previous state. The closing-photo block also
+        // shows when it has photos; without any, the adapter's choice (a submitted item scored 1
+        // or 2) stands, so the first closing photo can be added.
         if (treeNode.getJumlahGambarTemuanAll() > 0) {
             layoutPhotoOld.setVisibility(View.VISIBLE);
         } else {
@@ -178,8 +180,6 @@ public class ThirdLevelNodeViewBinder extends CheckableNodeViewBinder {
         }
         if (treeNode.getJumlahGambarClosing() > 0) {
             layoutPhotoClosing.setVisibility(View.VISIBLE);
-        } else {
-            layoutPhotoClosing.setVisibility(View.GONE);
         }
         // Indent is 30 px per level, for example 90 px at level 3, which is wider than the 25 px
         // step in first-level rows.
