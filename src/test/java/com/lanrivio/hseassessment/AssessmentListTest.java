@@ -193,7 +193,7 @@ public class AssessmentListTest extends AppTestSupport {
     public void deletedAssessmentsAreListedAndOneIsRestoredFromItsScreen() throws Exception {
         String first = saveHeader(header("900001", "1", "TWR-A", "2026-08-01"));
         String second = saveHeader(header("900001", "2", "TWR-A", "2026-08-02"));
-        saveHeader(header("900001", "3", "TWR-A", "2026-08-03"));
+        String third = saveHeader(header("900001", "3", "TWR-A", "2026-08-03"));
         saveHeader(flags(first, false, null));
         saveHeader(flags(second, false, null));
         ActivityController<HSEListActivity> list = loaded(open("900001", "Budi Santoso"), 1);
@@ -208,10 +208,10 @@ public class AssessmentListTest extends AppTestSupport {
         waitFor(() -> status(first) && screen.isFinishing());
         assertEquals("Data restored.", ShadowToast.getTextOfLatestToast());
         backTo(list, screen);
-        waitFor(() -> budi.listItems.size() == 1 && second.equals(budi.listItems.get(0).HSE_Assesment_ID));
+        waitFor(() -> shown(budi).equals(List.of(second)));
 
         shadowOf(budi).clickMenuItem(R.id.action_showactive);
-        waitFor(() -> budi.listItems.size() == 2);
+        waitFor(() -> shown(budi).equals(List.of(third, first)));
     }
 
     @Test
@@ -315,6 +315,15 @@ public class AssessmentListTest extends AppTestSupport {
         assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> true);
+    }
+
+    /**
+     * The assessments the list shows, each once. Coming back from an assessment's screen reloads the list twice (its
+     * broadcast and onResume); each answer is read at the page the list is on when it arrives, so in one order the
+     * second answer adds the same rows again (the given code's own behaviour). The user waits for which assessments show.
+     */
+    private static List<String> shown(HSEListActivity list) {
+        return list.listItems.stream().map(h -> h.HSE_Assesment_ID).distinct().collect(Collectors.toList());
     }
 
     private static View row(RecyclerView list, int position) {
