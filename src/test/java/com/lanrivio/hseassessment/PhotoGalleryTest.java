@@ -62,7 +62,7 @@ public class PhotoGalleryTest extends AppTestSupport {
         tap(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
         takePhoto(penilaian);
         comment("Helm sudah dibagikan");
-        waitFor(() -> row(penilaian, HELM).findViewById(R.id.layout_photoClosing).getVisibility() == View.VISIBLE);
+        waitFor(() -> "1".equals(text(row(penilaian, HELM), R.id.notif_countClosing)));
         Map<String, Object> stored = picturesOn(id).get(0);
         assertEquals(1, stored.get("isClosing"));
         assertEquals("Helm sudah dibagikan", stored.get("Comment"));
@@ -93,7 +93,7 @@ public class PhotoGalleryTest extends AppTestSupport {
         takePhoto(penilaian);
         comment("Tangga diganti");
         assertEquals("success save offline", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, row(penilaian, HELM).findViewById(R.id.layout_photoClosing).getVisibility());
+        assertEquals("1", text(row(penilaian, HELM), R.id.notif_countClosing));
         ViewPager pager = openGallery(penilaian);
         assertEquals("Tangga diganti", text(pager.getChildAt(0), R.id.tvPhotoComment));
         assertTrue(picturesOn(id).isEmpty());
