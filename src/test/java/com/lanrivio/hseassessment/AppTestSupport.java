@@ -11,7 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.core.content.FileProvider;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
+import com.lanrivio.hseassessment.controller.AppController;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEHeader;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEItem;
 import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
@@ -23,8 +25,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +58,22 @@ public abstract class AppTestSupport {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A test's screens may still wait on the server when it ends: those requests, and what their answers start, finish here, not in the next test's new process. */
+    @After
+    public void letRequestsUnderWayFinish() {
+        waitFor(() -> requestsUnderWay() == 0 && shadowOf(Looper.getMainLooper()).isIdle()
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null);
+    }
+
+    private static int requestsUnderWay() {
+        RequestQueue queue = ReflectionHelpers.getStaticField(AppController.class, "requestQueue");
+        if (queue == null) return 0;
+        Set<?> current = ReflectionHelpers.getField(queue, "mCurrentRequests");
+        synchronized (current) {
+            return current.size();
+        }
     }
 
     @AfterClass
