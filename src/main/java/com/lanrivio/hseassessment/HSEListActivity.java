@@ -100,8 +100,6 @@ public class HSEListActivity extends AppCompatActivity
         if (requestCode == FILTER_CODE && resultCode == RESULT_OK) {
             extrasResult = data.getExtras();
             listItems.clear();
-            // the adapter may still hold the previous result's list: hand it the emptied one
-            adapter.updateRepos(listItems);
             adapter.notifyDataSetChanged();
             additionalWhereCond = extrasResult.getString("additionalWhereCond");
             additionalWhereCondLocal = extrasResult.getString("additionalWhereCondLocal");
@@ -1079,7 +1077,7 @@ public class HSEListActivity extends AppCompatActivity
             if (result.size() > 0) {
                 hseHeaderEntityArrayList.addAll(result);
                 listItems = hseHeaderEntityArrayList;
-                adapter.updateRepos(result);
+                adapter.updateRepos(listItems);
             }
         }
         swipeRefreshLayout.setRefreshing(false);

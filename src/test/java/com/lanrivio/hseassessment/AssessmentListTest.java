@@ -218,8 +218,14 @@ public class AssessmentListTest extends AppTestSupport {
     public void theRowMenuDeletesAScoredAssessmentAfterConfirmation() throws Exception {
         String kept = saveHeader(scored("900002", "2026-04-01"));
         String removed = saveHeader(scored("900002", "2026-04-02"));
-        HSEListActivity activity = loaded(open("900002", "Citra Lestari"), 2).get();
+        ActivityController<HSEListActivity> citra = loaded(open("900002", "Citra Lestari"), 2);
+        HSEListActivity activity = citra.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view_hse_list);
+        shadowOf(activity).clickMenuItem(R.id.action_restoredeleted);
+        letRequestsUnderWayFinish();
+        assertEquals(0, list.getAdapter().getItemCount());
+        shadowOf(activity).clickMenuItem(R.id.action_showactive);
+        loaded(citra, 2);
 
         row(list, 0).findViewById(R.id.textViewOptions).performClick();
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
@@ -243,11 +249,15 @@ public class AssessmentListTest extends AppTestSupport {
         tapRow(joko, 0).findViewById(R.id.restore_card).performClick();
         assertEquals("Only Head Office HSE can restore assessment.", ShadowToast.getTextOfLatestToast());
 
-        PenilaianActivity screen = tapRow(loaded(open("USR0001", "Maya Rahma"), 1), 0);
+        ActivityController<HSEListActivity> maya = loaded(open("USR0001", "Maya Rahma"), 1);
+        PenilaianActivity screen = tapRow(maya, 0);
         screen.findViewById(R.id.delete_card).performClick();
         confirm("Hapus Assessment?");
         waitFor(() -> !status(mine) && screen.isFinishing());
         assertEquals("Assessment berhasil dihapus", ShadowToast.getTextOfLatestToast());
+        backTo(maya, screen);
+        letRequestsUnderWayFinish();
+        assertEquals(0, ((RecyclerView) maya.get().findViewById(R.id.recycler_view_hse_list)).getAdapter().getItemCount());
     }
 
     private ActivityController<HSEListActivity> openWithThreeToFilter() throws Exception {
