@@ -1044,6 +1044,10 @@ public class HSEListActivity extends AppCompatActivity
 
         @Override
         public void onSuccess(Object data, int resultCode) {
+            // The screen may be gone by the time the service answers.
+            if (activityRef.get() == null) {
+                return;
+            }
             if (resultCode == SyncResultReceiver.Companion.getRESULT_CODE_OK()) {
                 hseHeaderEntity[] results = (hseHeaderEntity[]) data;
                 activityRef.get().updateList(Arrays.asList(results));
@@ -1064,6 +1068,9 @@ public class HSEListActivity extends AppCompatActivity
 
         @Override
         public void onError(Exception exception) {
+            if (activityRef.get() == null) {
+                return;
+            }
             activityRef.get().showMessage("error get data from service");
         }
     }
@@ -1086,12 +1093,12 @@ public class HSEListActivity extends AppCompatActivity
 
     private void getDataResult(Integer currentPageParam) {
         // Start the service, pass the result receiver to get results
-        SyncServiceIntent.Companion.startServiceToWithdrawOnline(this, new GetDataResultReceiver(this), "AND KodeProyek ='" + session.getKodeProyek() + "' " + additionalWhereCond, "", currentPageParam.toString());
+        SyncServiceIntent.Companion.startServiceToWithdrawOnline(this, new GetDataResultReceiver(this), "AND KodeProyek ='" + String.valueOf(session.getKodeProyek()).replace("'", "''") + "' " + additionalWhereCond, "", currentPageParam.toString());
     }
 
     private void getDataDeleted(Integer currentPageParam) {
         // Start the service, pass the result receiver to get results
-        SyncServiceIntent.Companion.startServiceToWithdrawOnlineDeleted(this, new GetDataResultReceiver(this), "AND KodeProyek ='" + session.getKodeProyek() + "' " + additionalWhereCond, "", currentPageParam.toString());
+        SyncServiceIntent.Companion.startServiceToWithdrawOnlineDeleted(this, new GetDataResultReceiver(this), "AND KodeProyek ='" + String.valueOf(session.getKodeProyek()).replace("'", "''") + "' " + additionalWhereCond, "", currentPageParam.toString());
     }
 
     public void checkUserToken() {
@@ -1283,7 +1290,7 @@ public class HSEListActivity extends AppCompatActivity
         final AppDatabaseHSEItem databasePICMaster = AppDatabaseHSEItem.getAppDatabase(this);
         ArrayList<commonEntity> params = new ArrayList<commonEntity>();
         params.add(new commonEntity("@UniqueDesc", "GetList_AssignToo_Inq"));
-        params.add(new commonEntity("@WhereCond", " and M_USER_ROLE.Hierarchy is not null AND M_USER_ROLE.Kd_Proyek = '" + session.getKodeProyek() + "' AND Role_Name IN ('SM','HSE Supervisor','QSPV','Mekanik')"));
+        params.add(new commonEntity("@WhereCond", " and M_USER_ROLE.Hierarchy is not null AND M_USER_ROLE.Kd_Proyek = '" + String.valueOf(session.getKodeProyek()).replace("'", "''") + "' AND Role_Name IN ('SM','HSE Supervisor','QSPV','Mekanik')"));
         params.add(new commonEntity("@CurrentPage", "1"));
         params.add(new commonEntity("@PageSize", "1000"));
         params.add(new commonEntity("@SortBy", ""));

@@ -315,7 +315,7 @@ public class PenilaianActivity extends AppCompatActivity implements
 
         final String stringifiedData = gson.toJson(saveItem);
 
-        Log.d("testGsonString", stringifiedData);
+        Log.d("testGsonString", id_hse_assessment);
 
         controller.SaveGeneralObject(this, stringifiedData, new VolleyCallback() {
             @Override
@@ -371,7 +371,7 @@ public class PenilaianActivity extends AppCompatActivity implements
 
         final String stringifiedData = gson.toJson(saveItem);
 
-        Log.d("testGsonString", stringifiedData);
+        Log.d("testGsonString", id_hse_assessment);
 
         controller.SaveGeneralObject(this, stringifiedData, new VolleyCallback() {
             @Override

@@ -187,6 +187,9 @@ public class ListHSEAssessmentRVAdapter extends RecyclerView.Adapter<ListHSEAsse
             holder.iconAccepted.setVisibility(View.GONE);
         }
 
+        // The assessment this row shows is kept with its menu, so a later change of the list
+        // cannot point the confirmation at another row.
+        final String idAssessment = listHSEAssessment.get(position).HSE_Assesment_ID;
         holder.buttonViewOptions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -210,9 +213,9 @@ public class ListHSEAssessmentRVAdapter extends RecyclerView.Adapter<ListHSEAsse
                                         // Connectivity is checked when the user confirms, not when
                                         // the menu opens.
                                         if (isNetworkAvailable()) {
-                                            deleteAssessment(listHSEAssessment.get(position).HSE_Assesment_ID);
+                                            deleteAssessment(idAssessment);
                                         } else {
-                                            deleteAssessmentOffline(listHSEAssessment.get(position).HSE_Assesment_ID);
+                                            deleteAssessmentOffline(idAssessment);
                                         }
                                     }})
                                 .setNegativeButton(android.R.string.no, null).show();

@@ -119,7 +119,7 @@ public class AppController {
         });
     }
 
-    private static synchronized RequestQueue getRequestQueue(Context appContext) {
+    public static synchronized RequestQueue getRequestQueue(Context appContext) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(appContext);
         }

@@ -19,7 +19,7 @@ public abstract class AppDatabaseHSEHeader extends RoomDatabase {
     public abstract statusQAMDao statusQAMDao();
     public abstract allowedNIKPickGalleryDao allowedNIKPickGalleryDao();
 
-    public static AppDatabaseHSEHeader getAppDatabase(Context context) {
+    public static synchronized AppDatabaseHSEHeader getAppDatabase(Context context) {
         if (instance == null) {
             // Uses the application context. A schema version change with no migration drops and
             // recreates every table, and all stored rows are lost.

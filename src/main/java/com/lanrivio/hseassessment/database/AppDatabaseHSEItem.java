@@ -15,7 +15,7 @@ public abstract class AppDatabaseHSEItem extends RoomDatabase {
 
     public abstract hseItemDao hseItemDao();
 
-    public static AppDatabaseHSEItem getAppDatabase(Context context) {
+    public static synchronized AppDatabaseHSEItem getAppDatabase(Context context) {
         if (instance == null) {
             // A schema version change with no migration drops every stored item.
             instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabaseHSEItem.class, "hse-item-db")

@@ -14,7 +14,7 @@ public abstract class AppDatabaseHSEPictureItem extends RoomDatabase {
 
     private static AppDatabaseHSEPictureItem instance;
 
-    public static AppDatabaseHSEPictureItem getAppDatabase(Context context) {
+    public static synchronized AppDatabaseHSEPictureItem getAppDatabase(Context context) {
         if (instance == null) {
             // The application context is used so the cached instance does not hold an activity. A
             // schema change without a migration drops and recreates the tables, losing stored

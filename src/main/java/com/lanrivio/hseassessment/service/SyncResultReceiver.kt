@@ -27,6 +27,7 @@ class SyncResultReceiver : ResultReceiver {
                 RESULT_CODE_TREE_COMPLETE -> mReceiver!!.onSuccess(resultData.getBoolean(PARAM_RESULT_BOOLEAN), resultCode)
                 RESULT_CODE_SYNC_COMPLETE -> mReceiver!!.onSuccess(resultData.getBoolean(PARAM_RESULT_BOOLEAN), resultCode)
                 RESULT_CODE_DASHBOARD_OK -> mReceiver!!.onSuccess(resultData.getSerializable(PARAM_DASHBOARD_RESULT) as Any, resultCode)
+                RESULT_CODE_ERROR -> mReceiver!!.onError(resultData.getSerializable(PARAM_EXCEPTION) as Exception)
             }
         }
     }

@@ -37,6 +37,7 @@ import com.lanrivio.hseassessment.utilities.DataGeneratorHSEItem
 import dagger.android.AndroidInjection
 
 import java.util.Calendar
+import java.util.concurrent.Future
 
 import javax.inject.Inject
 
@@ -241,7 +242,7 @@ class SyncServiceIntent : IntentService("syncService") {
         // This is the same page size as the offline offset multiplier, so online and offline pages
         // line up.
         arrayList.add(commonEntity("@PageSize", "10"))
-        arrayList.add(commonEntity("@SortBy", ""))
+        arrayList.add(commonEntity("@SortBy", sortby))
 
         val HSEHeaderDB = AppDatabaseHSEHeader.getAppDatabase(this)
 
@@ -334,7 +335,7 @@ class SyncServiceIntent : IntentService("syncService") {
         arrayList.add(commonEntity("@WhereCond", wherecond))
         arrayList.add(commonEntity("@CurrentPage", currentPage))
         arrayList.add(commonEntity("@PageSize", "10"))
-        arrayList.add(commonEntity("@SortBy", ""))
+        arrayList.add(commonEntity("@SortBy", sortby))
 
         val HSEHeaderDB = AppDatabaseHSEHeader.getAppDatabase(this)
 
@@ -427,18 +428,19 @@ class SyncServiceIntent : IntentService("syncService") {
                 try {
                     // An empty result sends nothing to the receiver.
                     if(result.length()>0){
+                        val inserts = ArrayList<Future<Unit>>()
                         for (i in 0 until result.length()){
                             val jsonObject = result.getJSONObject(i)
                             // Each insert runs in its own doAsync block. The completion code below
-                            // is sent when the loop reaches the last row, not when these inserts
-                            // finish, so the table can still be filling when the receiver reacts.
-                            doAsync {
+                            // is sent once every one of these inserts has finished.
+                            inserts += doAsync {
                                 val data = Gson().fromJson(jsonObject.toString(), hseItemEntity::class.java)
 
                                 DataGeneratorHSEItem.with(HSEItemDB).generateHSEItem(data.ID_Item, data.name, data.ParentID, data.level,data.Nilai_4,data.Nilai_3,data.Nilai_2,data.Nilai_1,data.Pengubah,data.JumlahGambar,data.TokenID,data.formID,data.ModeReq,data.KodeProyek,data.Nilai,data.HSE_Assesment_Detail_ID,data.HSE_Assesment_Parent_ID,data.isLastTree,data.JumlahGambarClosing,data.CorrectiveSuggestion,data.NilaiAssessmentProyekDetail,data.isLock,data.JumlahGambarTemuanAll)
                             }
 
-                            if (i == result.length() - 1) {
+                            if (i == result.length() - 1) doAsync {
+                                inserts.forEach { it.get() }
                                 code = SyncResultReceiver.RESULT_CODE_TREE_COMPLETE
                                 bundle.putBoolean(SyncResultReceiver.PARAM_RESULT_BOOLEAN, true)
                                 resultReceiver.send(code, bundle)
@@ -496,7 +498,7 @@ class SyncServiceIntent : IntentService("syncService") {
                 // The extension keeps its dot, for example ".jpg". The file name must contain a
                 // dot, otherwise substring receives -1 and throws.
                 val fileextension = filename.substring(filename.lastIndexOf("."))
-                val requestQueue = Volley.newRequestQueue(this@SyncServiceIntent)
+                val requestQueue = AppController.getRequestQueue(applicationContext)
                 // The flag is cleared only on this in-memory copy. The database row is written in
                 // onSave, so a failed upload leaves the row pending for the next sync.
                 listHSEPictureItem.get(i).IsSyncPending = false

@@ -357,7 +357,7 @@ constructor(val apiInterface: HseAssessmentApiService,
                                 val url = URL(sessionManager.urlConfig + "CISUploads" + u.online_photo_url)
 
                                 val bytes = url.getContent() as InputStream
-                                val array = bytes.readBytes()
+                                val array = bytes.use { it.readBytes() }
 
                                 val online_photo_url = sessionManager.urlConfig + "CISUploads" + u.online_photo_url
                                 val filename = online_photo_url.substring(online_photo_url.lastIndexOf("/") + 1)
@@ -461,7 +461,7 @@ constructor(val apiInterface: HseAssessmentApiService,
                                 val url = URL(sessionManager.urlConfig + "CISUploads" + u.online_photo_url)
 
                                 val bytes = url.getContent() as InputStream
-                                val array = bytes.readBytes()
+                                val array = bytes.use { it.readBytes() }
 
                                 val online_photo_url = sessionManager.urlConfig + "CISUploads" + u.online_photo_url
                                 val filename = online_photo_url.substring(online_photo_url.lastIndexOf("/") + 1)

@@ -18,8 +18,8 @@ class NetModule {
 	@JvmSuppressWildcards
 	fun providesOkHttpClient(): OkHttpClient {
 		val interceptor = HttpLoggingInterceptor()
-		// BODY logs full request and response bodies, including uploads.
-		interceptor.level = HttpLoggingInterceptor.Level.BODY
+		// BASIC logs only the request line and the response code, never headers or bodies.
+		interceptor.level = HttpLoggingInterceptor.Level.BASIC
 		return OkHttpClient.Builder()
 				.connectTimeout(15, TimeUnit.SECONDS)
 				.readTimeout(15, TimeUnit.SECONDS)
