@@ -266,7 +266,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                         }
                         createPdf("TEST COBA BUAT PDF",ddlDetailReportHSEAssessmentD,"Penilaian 2K");
                     }else{
-                        hideDialog();
+                        generatePDFHSEAssessmentReportLingkungan();
                     }
                 }catch (Exception e){
                     Toast.makeText(getApplicationContext(),"CATCH ",Toast.LENGTH_LONG).show();
@@ -306,6 +306,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                         createPdf("TEST COBA BUAT PDF",ddlDetailReportHSEAssessmentD,"Penilaian Lingkungan");
                     }else{
                         hideDialog();
+                        startUploading(listReportPath);
                     }
                 }catch (Exception e){
                     Toast.makeText(getApplicationContext(),"CATCH ",Toast.LENGTH_LONG).show();
@@ -430,6 +431,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                             @Override
                             public void onFailure(String errorMsg) {
                                 Log.d("createPdf", "error");
+                                hideDialog();
                             }
 
                             @Override
@@ -484,6 +486,7 @@ public class EmailBulananActivity extends AppCompatActivity {
             while((len = fis.read(byte_buff)) != -1){
                 bos.write(byte_buff, 0, len);
             }
+            fis.close();
 
             String base64String = android.util.Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
 
@@ -501,7 +504,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue queue = AppController.getRequestQueue(getApplicationContext());
             JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, sessionManager.getUrlConfig()+"REST/API/General/UploadFile",paramsRes,
                     new Response.Listener<JSONObject>() {
                         @Override

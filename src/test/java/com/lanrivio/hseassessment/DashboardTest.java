@@ -1,6 +1,7 @@
 package com.lanrivio.hseassessment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +37,7 @@ public class DashboardTest extends AppTestSupport {
 
     @Test
     public void theDrawerOpensThisMonthsActivityAndTheSourceSwitchesToTheWebFigures() {
-        PenilaianActivity dashboard = openDashboard();
+        PenilaianActivity dashboard = openDashboard().get();
         Calendar today = Calendar.getInstance();
         assertEquals("Periode Dashboard", dashboard.description.getText().toString());
         assertEquals((today.get(Calendar.MONTH) + 1) + " - " + today.get(Calendar.YEAR), buttonText(dashboard, R.id.year_selector));
@@ -52,7 +54,7 @@ public class DashboardTest extends AppTestSupport {
 
     @Test
     public void aMonthWithoutActivityShowsNoDataAndEmptyCircles() {
-        PenilaianActivity dashboard = openDashboard();
+        PenilaianActivity dashboard = openDashboard().get();
         showsCircles(dashboard, "75 %", "50 %", "100 %", "25 %", "0 %", "100 %");
 
         dashboard.findViewById(R.id.year_selector).performClick();
@@ -69,12 +71,22 @@ public class DashboardTest extends AppTestSupport {
         showsCircles(dashboard, "0 %", "0 %", "0 %", "0 %", "0 %", "0 %");
     }
 
-    private PenilaianActivity openDashboard() {
+    @Test
+    public void leavingTheDashboardWhileItsCirclesStillCountUpLetsThemFinishQuietly() {
+        ActivityController<PenilaianActivity> dashboard = openDashboard();
+        ProgressBar inspections = dashboard.get().findViewById(R.id.progress_circle_inspeksi_k3l);
+        waitFor(() -> inspections.getProgress() > 0);
+        assertTrue(inspections.getProgress() < 100);
+        dashboard.pause().stop().destroy();
+        waitFor(() -> inspections.getProgress() == 100);
+    }
+
+    private ActivityController<PenilaianActivity> openDashboard() {
         HSEListActivity list = open("900001", "Budi Santoso").get();
         ((NavigationView) list.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals("dashboard", started.getStringExtra("type"));
-        return Robolectric.buildActivity(PenilaianActivity.class, started).setup().get();
+        return Robolectric.buildActivity(PenilaianActivity.class, started).setup();
     }
 
     /** Waits until the circles' animations reach these texts, then until their counting threads have ended. */

@@ -667,8 +667,8 @@ public class TreeViewAdapter extends RecyclerView.Adapter {
         int notifyIndex = expandedNodeList.indexOf(treeNode);
         if (notifyIndex != -1) {
             expandedNodeList.remove(treeNode);
+            notifyItemRemoved(notifyIndex);
         }
-        notifyItemRemoved(notifyIndex);
     }
 
     /**

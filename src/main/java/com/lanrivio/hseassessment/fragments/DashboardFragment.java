@@ -279,13 +279,13 @@ public class DashboardFragment extends Fragment {
                             // The colour follows the value: 0 to 50 red, 51 to 99 yellow, exactly
                             // 100 green. Above 100 no branch matches, so the last colour stays.
                             if (counter[index]<=50) {
-                                progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(getActivity(),R.color.my_red), android.graphics.PorterDuff.Mode.SRC_IN);
+                                progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(progressBar.getContext(),R.color.my_red), android.graphics.PorterDuff.Mode.SRC_IN);
                             }
                             else if(counter[index]<100) {
-                                progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(getActivity(),R.color.yellow), android.graphics.PorterDuff.Mode.SRC_IN);
+                                progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(progressBar.getContext(),R.color.yellow), android.graphics.PorterDuff.Mode.SRC_IN);
                             }
                             else if(counter[index]==100) {
-                                progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(getActivity(),R.color.green), android.graphics.PorterDuff.Mode.SRC_IN);
+                                progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(progressBar.getContext(),R.color.green), android.graphics.PorterDuff.Mode.SRC_IN);
                             }
                         }
                     });

@@ -35,29 +35,30 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
 
     inner class NewFilter(var mAdapter: GeneralListAdapter) : Filter() {
         override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
-            // Results go straight into pictureEvent. publishResults ignores filterResults and only
-            // redraws.
-            pictureEvent.clear()
+            // Results are gathered in a new list on the filter's thread. publishResults shows them
+            // on the main thread.
+            val filtered = ArrayList<CommonEnt>()
             val results = FilterResults()
             // An empty query shows every source row.
             if (charSequence.isEmpty()) {
-                pictureEvent.addAll(pictureEventList)
+                filtered.addAll(pictureEventList)
             } else {
                 // Case-insensitive substring match on parameter. Leading and trailing spaces and
                 // control characters are trimmed from the query first.
                 val filterPattern = charSequence.toString().toLowerCase().trim { it <= ' ' }
                 for (row in pictureEventList) {
                     if (row.parameter.toLowerCase().contains(filterPattern)) {
-                        pictureEvent.add(row)
+                        filtered.add(row)
                     }
                 }
             }
-            results.values = pictureEvent
-            results.count = pictureEvent.size
+            results.values = filtered
+            results.count = filtered.size
             return results
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            pictureEvent = filterResults.values as ArrayList<CommonEnt>
             mAdapter.notifyDataSetChanged()
         }
 
@@ -96,11 +97,11 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
     }
 
     fun addDataLists(cryptocurrencies :  List<CommonEnt>) {
-        // The insert range starts at the previous shown count and spans everything appended to
+        // The insert range starts at the previous shown count and spans the new items appended to
         // pictureEvent.
         val initPos = pictureEvent.size
         pictureEventList.addAll(cryptocurrencies)
-        pictureEvent.addAll(pictureEventList)
+        pictureEvent.addAll(cryptocurrencies)
         notifyItemRangeInserted(initPos, pictureEvent.size - initPos)
     }
 

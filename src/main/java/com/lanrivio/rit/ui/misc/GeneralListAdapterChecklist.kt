@@ -62,8 +62,8 @@ class GeneralListAdapterChecklist(
     fun addDataLists(cryptocurrencies: List<CommonChecklistEnt>) {
         val initPosition = commonCheckListEnt.size
         commonCheckListEntLists.addAll(cryptocurrencies)
-        commonCheckListEnt.addAll(commonCheckListEntLists)
-        notifyItemRangeInserted(initPosition, commonCheckListEnt.size)
+        commonCheckListEnt.addAll(cryptocurrencies)
+        notifyItemRangeInserted(initPosition, cryptocurrencies.size)
 
     }
 
@@ -90,12 +90,12 @@ class GeneralListAdapterChecklist(
 
     inner class NewFilter(var mAdapter:GeneralListAdapterChecklist):Filter(){
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            commonCheckListEnt.clear()
+            val filtered = ArrayList<CommonChecklistEnt>()
             val results=FilterResults()
             // An empty query restores the full list.
             if (charSequence.length==0){
 
-                commonCheckListEnt.addAll(commonCheckListEntLists)
+                filtered.addAll(commonCheckListEntLists)
             }else{
                 // Case-insensitive substring match on parameterName after trimming, e.g. " Ab "
                 // matches "Cable".
@@ -104,19 +104,19 @@ class GeneralListAdapterChecklist(
                 for (com in commonCheckListEntLists){
                     if (com.ParameterName.lowercase().contains(filterPattern)){
 
-                        commonCheckListEnt.add(com)
+                        filtered.add(com)
                     }
                 }
             }
-            results.values=commonCheckListEnt
-            results.count=commonCheckListEnt.size
+            results.values=filtered
+            results.count=filtered.size
             return results
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
 
-            // The adapter reads commonCheckListEnt directly, so filterResults is not used; only a
-            // redraw is needed.
+            // The rows gathered on the filter's thread are shown here, on the main thread.
+            commonCheckListEnt = filterResults.values as ArrayList<CommonChecklistEnt>
             mAdapter.notifyDataSetChanged()
         }
     }
