@@ -324,8 +324,8 @@ public class FindingsTest extends AppTestSupport {
         waitFor(() -> true);
     }
 
-    /** The gallery app: answers ACTION_PICK with a media Uri of a JPEG on the device. */
-    static void pickFromGallery(Activity activity, String name) throws Exception {
+    /** The gallery app: answers ACTION_PICK with a media Uri of a JPEG on the device, the file returned. */
+    static File pickFromGallery(Activity activity, String name) throws Exception {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name);
@@ -335,6 +335,7 @@ public class FindingsTest extends AppTestSupport {
         Robolectric.setupContentProvider(MediaStoreOnDevice.class, "media");
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         waitFor(() -> true);
+        return picked;
     }
 
     /** The device's media store: the DATA column of the picked image. */

@@ -114,6 +114,9 @@ public class NewAssessmentTest extends AppTestSupport {
         pick(tower, "Tower A");
         pickDate(form.findViewById(R.id.tanggal_editText), 2026, 11, 12);
         EditText rating = form.findViewById(R.id.inputRating_editText);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Enter a rating", String.valueOf(rating.getError()));
+        assertFalse(form.isFinishing());
         rating.setText("5");
         assertEquals("", rating.getText().toString());
         rating.setText("3.5");
@@ -162,6 +165,21 @@ public class NewAssessmentTest extends AppTestSupport {
         assertEquals("Input data Log Weather terlebih dahulu untuk menggunakan modul ini.", ShadowToast.getTextOfLatestToast());
         qam.findViewById(R.id.fab_input_penilaian).performClick();
         assertNull(shadowOf(qam).getNextStartedActivity());
+
+        // in an exempt project the QAM adds without the weather log, and the assessment is the project's
+        HSEListActivity exempt = openList("EMP0001", "Indra Permana", -1);
+        waitFor(() -> exempt.isUserQAMProyek == 1);
+        exempt.findViewById(R.id.fab_input_penilaian).performClick();
+        PenilaianActivity form = follow(exempt);
+        Spinner type = form.findViewById(R.id.spinner_tipe_assessment);
+        waitFor(() -> type.getAdapter() != null && ((Spinner) form.findViewById(R.id.spinner_tower)).getAdapter() != null);
+        pick(type, "Penilaian K3");
+        pick(form.findViewById(R.id.spinner_tower), "Tower B");
+        pickDate(form.findViewById(R.id.tanggal_editText), 2026, 11, 20);
+        form.findViewById(R.id.btnSubmit).performClick();
+        String saved = "SELECT * FROM Th_HSE_Assesment WHERE Tanggal_Assesment = '2026-12-20'";
+        waitFor(() -> !server.rows(saved).isEmpty());
+        assertEquals(1, server.rows(saved).get(0).get("IsAssessmentProyek"));
 
         HSEListActivity offline = openList("900001", "Budi Santoso", -1);
         shadowOf(offline.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);

@@ -9,6 +9,7 @@ import static com.lanrivio.hseassessment.FindingsTest.row;
 import static com.lanrivio.hseassessment.FindingsTest.submitted;
 import static com.lanrivio.hseassessment.FindingsTest.takePhoto;
 import static com.lanrivio.hseassessment.FindingsTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,8 +31,10 @@ import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem;
 import com.lanrivio.hseassessment.entity.hsePictureItemEntity;
 import com.lanrivio.hseassessment.fragments.IsiPenilaianFragment;
 import com.lanrivio.hseassessment.model.HSEItemEnt;
+import com.lanrivio.hseassessment.model.HSEPictureItemEnt;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -126,10 +132,44 @@ public class PhotoGalleryTest extends AppTestSupport {
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Select photo from gallery", choice.getListView().getAdapter().getItem(0));
         choice.getListView().performItemClick(null, 0, 0);
-        pickFromGallery(penilaian, "perancah.jpg");
+        File picked = pickFromGallery(penilaian, "perancah.jpg");
         comment("Perancah sudah diberi tag");
         waitFor(() -> !picturesOn(id).isEmpty());
         assertEquals("900004", picturesOn(id).get(0).get("Pengubah"));
+        File asPicked = new File(picked.getParent(), "asli.jpg");
+        FindingsTest.jpeg(asPicked);
+        assertArrayEquals("the user's own photo is left as it was", Files.readAllBytes(asPicked.toPath()), Files.readAllBytes(picked.toPath()));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeFetchedKeepsItsPageOfflineAndAFailedUploadFreesTheScreen() throws Exception {
+        String id = helmScoredOne(submitted(header("900002", "1", "TWR-B", "2026-12-07")));
+        String detail = String.valueOf(ScoreAssessmentTest.detail(id, 103));
+        HSEPictureItemEnt lost = new HSEPictureItemEnt(); // a closing photo whose file is gone from the server
+        lost.setHSE_Assesment_Detail_ID(detail);
+        lost.setPictureURL("CISUploads/GeneralFile/26/12/hilang.jpg");
+        lost.setIsClosing(1);
+        lost.setStatus(true);
+        post("REST/API/Transaction/HSEAssessment/SaveDetailPicture", lost);
+        PenilaianActivity penilaian = openAssessment(open("900002", "Citra Lestari").get(), id);
+        openGallery(penilaian);
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> AppDatabaseHSEPictureItem.getAppDatabase(penilaian).hsePictureItemDao().loadPhoto(detail, 1).length == 1);
+        NetworkInfo network = offline();
+        openGallery(penilaian);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+        tap(row(penilaian, HELM).findViewById(R.id.btnTakePhotosClosing));
+        takePhoto(penilaian);
+        server.stop(); // the server can't be reached while the photo goes up
+        try {
+            comment("Helm dibagikan");
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error Response"));
+        } finally {
+            server = StubServer.start(0);
+        }
+        assertEquals("the screen takes touches again", 0, penilaian.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     /** Another device scores the helmet item 1; a new closing-photo button shows on it only once submitted. */

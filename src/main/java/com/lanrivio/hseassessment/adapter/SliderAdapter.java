@@ -80,8 +80,8 @@ public class SliderAdapter extends PagerAdapter {
     }
 
     /**
-     * The layout is added to the container only in "online" mode, and only for an empty list or a
-     * non-null PictureURL. In every other case it is returned without being attached.
+     * Every page is added to the container. Only "online" mode loads a picture: the placeholder
+     * for an empty list or a null PictureURL, else the photo.
      */
     @Override
     public Object instantiateItem(final ViewGroup view, final int position) {
@@ -139,10 +139,13 @@ public class SliderAdapter extends PagerAdapter {
                                 .into(myImage);
                         view.addView(myImageLayout, 0);
                     }
+                } else {
+                    Glide.with(contexts).load(R.drawable.noimage).into(myImage);
                 }
             }
         }
 
+        if (myImageLayout.getParent() == null) view.addView(myImageLayout, 0);
         return myImageLayout;
     }
 

@@ -207,6 +207,8 @@ class FragmentNewFinding : Fragment() {
         // The activity's fragment manager is used for the tag lookups, for showing the PIC bottom
         // sheet and for popping this fragment.
         fragmentManagerContainer = requireActivity().supportFragmentManager
+        // The instance is retained across a rotation, so it takes the activity it now belongs to.
+        activityParent = requireActivity() as PenilaianActivity
 
         fragmentHeaderViewModel = ViewModelProvider(this,fragmentHeaderViewModelFactory).get(
             FragmentHSEViewModel::class.java)

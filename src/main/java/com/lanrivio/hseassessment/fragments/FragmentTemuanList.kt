@@ -110,6 +110,8 @@ class FragmentTemuanList : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         v = inflater.inflate(R.layout.fragment_temuan_list, container, false)
         fragmentManagerContainer = requireActivity().supportFragmentManager
+        // The instance is retained across a rotation, so it takes the activity it now belongs to.
+        activityParent = requireActivity() as PenilaianActivity
         fragmentHeaderAdapter = FragmentTemuanListAdapter(
             listHeader,
             activityParent.applicationContext,

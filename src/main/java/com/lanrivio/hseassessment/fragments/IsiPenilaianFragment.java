@@ -55,7 +55,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 import com.lanrivio.hseassessment.PenilaianActivity;
@@ -1313,6 +1312,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         myBitmap = rotateImage(myBitmap, 270);
                         break;
                 }
+                // a photo picked from the gallery is rewritten as a copy in the app's pictures, never over the user's file
+                if (!file.getParentFile().equals(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES))) file = createImageFile();
                 FileOutputStream out = new FileOutputStream(file);
                 myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
@@ -1363,6 +1364,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 });
 
             } catch (IOException e) {
+                Toast.makeText(getContext(), "Failed to read photo", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1386,6 +1388,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         myBitmap = rotateImage(myBitmap, 270);
                         break;
                 }
+                // a photo picked from the gallery is rewritten as a copy in the app's pictures, never over the user's file
+                if (!file.getParentFile().equals(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES))) file = createImageFile();
                 FileOutputStream out = new FileOutputStream(file);
                 myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
@@ -1419,6 +1423,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 materialDialog.show();
 
             } catch (IOException e) {
+                Toast.makeText(getContext(), "Failed to read photo", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1427,7 +1432,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
     private void UploadPicture(String id_daily_log, String picNIK, String picName) {
         String comment = etPhotoComment.getText().toString();
-        if (picNIK.equals("-") || comment.equals("- Select PIC -")) {
+        if (picNIK.equals("") || picNIK.equals("-") || comment.equals("")) {
             Toast.makeText(getActivity(), "PIC dan Comment harus diisi", Toast.LENGTH_SHORT).show();
         } else {
             if (isNetworkAvailable()) {
@@ -1559,7 +1564,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             e.printStackTrace();
         }
         final String fileExtension = filename.substring(filename.lastIndexOf("."));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = AppController.getRequestQueue(getContext().getApplicationContext());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, sessionManager.getUrlConfig() + "REST/API/General/UploadFile", jsonParams, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -1576,11 +1581,13 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         hideDialog();
                     }else{
                         Toast.makeText(getContext(),response.getString("Message") + " Please Re-Login",Toast.LENGTH_LONG).show();
+                        hideDialog();
                     }
 
                 }catch (JSONException e) {
                     e.printStackTrace();
                     Toast.makeText(getContext(),"Failed upload to server",Toast.LENGTH_LONG).show();
+                    hideDialog();
                 }
             }
 
@@ -1588,7 +1595,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(getContext(),"Error Response " + error.toString(),Toast.LENGTH_LONG).show();
-
+                hideDialog();
             }
         });
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -1611,7 +1618,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             e.printStackTrace();
         }
         final String fileExtension = filename.substring(filename.lastIndexOf("."));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = AppController.getRequestQueue(getContext().getApplicationContext());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, sessionManager.getUrlConfig() + "REST/API/General/UploadFile", jsonParams, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -1628,11 +1635,13 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         hideDialog();
                     }else{
                         Toast.makeText(getContext(),response.getString("Message") + " Please Re-Login",Toast.LENGTH_LONG).show();
+                        hideDialog();
                     }
 
                 }catch (JSONException e) {
                     e.printStackTrace();
                     Toast.makeText(getContext(),"Failed upload to server",Toast.LENGTH_LONG).show();
+                    hideDialog();
                 }
             }
 
@@ -1640,6 +1649,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(getContext(),"Error Response " + error.toString(),Toast.LENGTH_LONG).show();
+                hideDialog();
             }
         });
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

@@ -316,7 +316,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
 
     public Boolean validateField() {
         Boolean isValid = false;
-        if (assessmentType.equals("-") || assessmentType.equals("0") || assessmentType.equals(" ")){
+        if (assessmentType.equals("") || assessmentType.equals("-") || assessmentType.equals("0") || assessmentType.equals(" ")){
             tipeChooserError.setVisibility(View.VISIBLE);
         }
         else {
@@ -391,6 +391,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
     public void getDataForDDL(final SearchableSpinner spinner, final String uniqueSPName, final String paramName, final String paramVal) {
         ArrayList<commonEntity> commonEntArrayList = new ArrayList<>();
         commonEntArrayList.add(new commonEntity("UniqueDesc", uniqueSPName));
+        ddlArrayList.clear();
         showDialog();
         controller.InqGeneralNew(getContext(), commonEntArrayList, new VolleyCallback() {
             @Override
@@ -411,6 +412,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
                     hideDialog();
                 } catch (JSONException e) {
                     Toast.makeText(getContext(),"CATCH ", Toast.LENGTH_LONG).show();
+                    hideDialog();
                 }
             }
 
@@ -436,7 +438,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
         hseHeaderEnt.setProjectManagerCode(ProjectManagerCode);
         hseHeaderEnt.setSiteManagerCode(SelectedSiteManagerCodes);
         hseHeaderEnt.setCorrectiveSuggestion(etCorrectiveSuggestion.getText().toString());
-        hseHeaderEnt.setIsAssessmentProyek(0);
+        hseHeaderEnt.setIsAssessmentProyek(isAssessmentProyek);
         String jsonString = gson.toJson(hseHeaderEnt); //Json String
         Log.d("testGsonString", jsonString);
         controller.SaveGeneralObject(activityParent, jsonString,new VolleyCallback(){

@@ -237,7 +237,7 @@ public class PenilaianInputScoreFragment extends Fragment {
 
     public Boolean validateField() {
         Boolean valid = false;
-        if(assessmentType.equals("-") || assessmentType.equals("0") || assessmentType.equals(" ")) {
+        if(assessmentType.equals("") || assessmentType.equals("-") || assessmentType.equals("0") || assessmentType.equals(" ")) {
             tipeChooserError.setVisibility(View.VISIBLE);
         } else {
             tipeChooserError.setVisibility(View.GONE);
@@ -248,8 +248,14 @@ public class PenilaianInputScoreFragment extends Fragment {
         } else {
             dateEditError.setVisibility(View.GONE);
         }
+        if (etInputRating.getText().toString().equals("")) {
+            etInputRating.setError(getString(R.string.error_rating_required));
+        } else {
+            etInputRating.setError(null);
+        }
         if (tipeChooserError.getVisibility() == View.GONE &&
-                dateEditError.getVisibility() == View.GONE
+                dateEditError.getVisibility() == View.GONE &&
+                etInputRating.getError() == null
                 ) {
             valid = true;
         }
@@ -304,6 +310,7 @@ public class PenilaianInputScoreFragment extends Fragment {
                 "UniqueDesc", uniqueSPName
         );
         entList.add(comEntTemp);
+        ddlArrayList.clear();
         showDialog();
 
         controller.InqGeneralNew(getContext(), entList, new VolleyCallback() {
@@ -324,6 +331,7 @@ public class PenilaianInputScoreFragment extends Fragment {
 
                 }catch (JSONException ex) {
                     Toast.makeText(getContext(), "CATCH ", Toast.LENGTH_LONG).show();
+                    hideDialog();
                 }
             }
 
