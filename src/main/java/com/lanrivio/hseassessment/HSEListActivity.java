@@ -135,13 +135,17 @@ public class HSEListActivity extends AppCompatActivity
         }
     }
 
-    // Reloads the list when the "HSEList" broadcast arrives
+    // Reloads the list when the "HSEList" broadcast arrives. Only a refresh or onResume syncs: the
+    // sync itself broadcasts after each saved score, and a sync started then would send its new
+    // findings and photos, whose saves are still under way, a second time.
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (isRestoreDeletedMode == 0) {
                 if (isNetworkAvailable()) {
-                    onRefreshData();
+                    listItems.clear();
+                    currentPage = 1;
+                    getDataResult(currentPage);
                 } else {
                     getDataFromSQLite();
                 }

@@ -75,6 +75,8 @@ public class SyncTest extends AppTestSupport {
         pullToRefresh(list);
         waitFor(() -> "3.0 / 4".equals(text(row(rows, "Penilaian K3 - Tower A"), R.id.tvRating))
                 && items.hseItemDao().loadPendingTemuan().length == 0);
+        // every save under way has answered, so a finding sent twice shows in the count below
+        letRequestsUnderWayFinish();
 
         assertEquals(false, server.rows("SELECT Status FROM Th_HSE_Assesment WHERE Mh_HSE_Assesment_ID = 2 AND Tanggal_Assesment = '2026-11-03'").get(0).get("Status"));
         assertEquals(4, server.rows("SELECT Nilai FROM Td_HSE_Assesment WHERE HSE_Assesment_Detail_ID = ?", Integer.valueOf(helm)).get(0).get("Nilai"));
