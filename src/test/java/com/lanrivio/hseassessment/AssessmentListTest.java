@@ -184,7 +184,8 @@ public class AssessmentListTest extends AppTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         for (int i = 0; i < 2; i++) assertEquals("03 September 2026", text(row(list, i), R.id.tvTanggalAssessment));
         filter(controller, "Audit", 0);
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        letRequestsUnderWayFinish();
+        assertEquals(0, list.getAdapter().getItemCount());
         swipe(controller.get());
         waitFor(() -> list.getAdapter().getItemCount() == 3);
     }

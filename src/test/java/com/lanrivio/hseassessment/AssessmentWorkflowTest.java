@@ -54,11 +54,13 @@ public class AssessmentWorkflowTest extends AppTestSupport {
         confirm(screen, "Submit Assessment?");
         assertEquals(true, state(id, "IsSubmitted"));
 
+        letRequestsUnderWayFinish();
         PenilaianActivity verifier = openFromList(open("900001", "Budi Santoso").get(), id, 7);
         press(verifier, R.id.btnVerify);
         confirm(verifier, "Verify Assessment?");
         assertEquals(1, state(id, "IsVerified"));
 
+        letRequestsUnderWayFinish();
         PenilaianActivity approver = openFromList(open("900003", "Dedi Kurniawan").get(), id, 7);
         press(approver, R.id.btnApprove);
         confirm(approver, "Approve Assessment?");
@@ -124,6 +126,7 @@ public class AssessmentWorkflowTest extends AppTestSupport {
         network(true);
         open("900001", "Budi Santoso");
         waitFor(() -> pending(screen, id) == null);
+        letRequestsUnderWayFinish();
         assertEquals(1, state(id, "IsVerified"));
     }
 

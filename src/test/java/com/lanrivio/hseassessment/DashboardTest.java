@@ -83,6 +83,7 @@ public class DashboardTest extends AppTestSupport {
 
     private ActivityController<PenilaianActivity> openDashboard() {
         HSEListActivity list = open("900001", "Budi Santoso").get();
+        letRequestsUnderWayFinish();
         ((NavigationView) list.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals("dashboard", started.getStringExtra("type"));

@@ -76,6 +76,7 @@ public class EmailReportTest extends AppTestSupport {
         pickDate(email, 2026, Calendar.DECEMBER, 15);
         email.findViewById(R.id.btnSendEmail).performClick();
         waitFor(() -> "Sesi login tidak valid. Please Re-Login".equals(ShadowToast.getTextOfLatestToast()));
+        letRequestsUnderWayFinish();
 
         assertEquals(emails, server.sentEmails().size());
         assertEquals(files, server.rows("SELECT DocID FROM GeneralFile").size());

@@ -166,6 +166,7 @@ public class PhotoGalleryTest extends AppTestSupport {
         try {
             comment("Helm dibagikan");
             waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error Response"));
+            letRequestsUnderWayFinish();
         } finally {
             server = StubServer.start(0);
         }

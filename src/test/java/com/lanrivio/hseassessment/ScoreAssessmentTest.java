@@ -59,8 +59,10 @@ public class ScoreAssessmentTest extends AppTestSupport {
         suggestion.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> "Sediakan angkur harness".equals(detailRow(harness, "CorrectiveSuggestion")));
         assertEquals(1, nilai(harness));
+        ShadowToast.reset();
         click(screen, HELM, R.id.radio_button_option_clear);
         waitFor(() -> nilai(helm) == 0);
+        letRequestsUnderWayFinish();
         assertEquals("success save", ShadowToast.getTextOfLatestToast());
 
         typeFilter(screen, "harness");
