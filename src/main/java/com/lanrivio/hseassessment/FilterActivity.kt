@@ -108,6 +108,6 @@ class FilterActivity : AppCompatActivity() {
         // rows match.
         val myFormat = "dd MMMM yyyy"
         val sdf = SimpleDateFormat(myFormat, Locale.US)
-        binding.etTanggalAssessment!!.setText(sdf.format(myCalendar!!.time))
+        binding.etTanggalAssessment.setText(sdf.format(myCalendar!!.time))
     }
 }

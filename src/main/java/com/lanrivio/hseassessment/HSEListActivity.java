@@ -218,7 +218,7 @@ public class HSEListActivity extends AppCompatActivity
             Log.d("error", e.toString());
         }
 
-        TextView todayDate_txt = (TextView) findViewById(R.id.date_txt);
+        TextView todayDate_txt = findViewById(R.id.date_txt);
         todayDate_txt.setText(dateFormatString);
 
         CardView fab = findViewById(R.id.fab_input_penilaian);
@@ -245,7 +245,7 @@ public class HSEListActivity extends AppCompatActivity
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_hse_list);
+        recyclerView = findViewById(R.id.recycler_view_hse_list);
         swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -341,13 +341,13 @@ public class HSEListActivity extends AppCompatActivity
 
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         navHeader = navigationView.getHeaderView(0);
         tvUserNameSideBarListProject = navHeader.findViewById(R.id.tv_UsernameSideBar);
@@ -415,7 +415,7 @@ public class HSEListActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -516,7 +516,7 @@ public class HSEListActivity extends AppCompatActivity
             Toast.makeText(getApplicationContext(), "You must log in using Total Mitra or Total CIS app to access.", Toast.LENGTH_SHORT).show();
 
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -311,7 +311,7 @@ public class ListHSEAssessmentRVAdapter extends RecyclerView.Adapter<ListHSEAsse
         Gson gson = new Gson();
         HSEHeaderEnt headerEnt = new HSEHeaderEnt();
         headerEnt.setTanggal_Assesment("01-Jan-1900");
-        headerEnt.setPengubah((String) sessionManager.getUserDetails().get("nik"));
+        headerEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         headerEnt.setTokenID(sessionManager.getUserToken());
         headerEnt.setKodeProyek(sessionManager.getKodeProyek());
         headerEnt.setIDAssessment(id_hse_assessment);

@@ -60,10 +60,8 @@ public class SortAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.activity_project_chooser_row, null);
 
             viewHolder = new ViewHolder();
-            viewHolder.txtParameterName = (TextView)
-                    convertView.findViewById(R.id.txtViewNamaProject);
-            viewHolder.txtParameterValue = (TextView)
-                    convertView.findViewById(R.id.txtViewKodeProject);
+            viewHolder.txtParameterName = convertView.findViewById(R.id.txtViewNamaProject);
+            viewHolder.txtParameterValue = convertView.findViewById(R.id.txtViewKodeProject);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

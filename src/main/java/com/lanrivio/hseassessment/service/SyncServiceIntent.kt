@@ -22,7 +22,6 @@ import com.lanrivio.hseassessment.database.AppDatabaseHSEPictureItem
 import com.lanrivio.hseassessment.entity.commonEntity
 import com.lanrivio.hseassessment.entity.hseHeaderEntity
 import com.lanrivio.hseassessment.entity.hseItemEntity
-import com.lanrivio.hseassessment.entity.hsePictureItemEntity
 import com.lanrivio.hseassessment.entity.statusQAMEntity
 import com.lanrivio.hseassessment.interfaces.VolleyCallback
 import com.lanrivio.hseassessment.interfaces.VolleyCallbackSync
@@ -502,7 +501,7 @@ class SyncServiceIntent : IntentService("syncService") {
                 // The flag is cleared only on this in-memory copy. The database row is written in
                 // onSave, so a failed upload leaves the row pending for the next sync.
                 listHSEPictureItem.get(i).IsSyncPending = false
-                val pictureItem = listHSEPictureItem.get(i) as hsePictureItemEntity
+                val pictureItem = listHSEPictureItem.get(i)
                 controller.SaveGeneralObject(applicationContext, ufile.toString(), object : VolleyCallback {
                     override fun onSuccess(result: JSONArray) {}
                     override fun onSave(output: String, message: String) {
@@ -575,7 +574,7 @@ class SyncServiceIntent : IntentService("syncService") {
                 val jHeader: String = gson.toJson(entHeader)
                 // As with pictures, the cleared flag is persisted only once the save reports back.
                 pendingHeaders[i].IsSyncPending = 0
-                val header = pendingHeaders[i] as hseHeaderEntity
+                val header = pendingHeaders[i]
                 controller.SaveGeneralObject(applicationContext, jHeader, object : VolleyCallback {
                     override fun onSuccess(result: JSONArray) {}
                     override fun onSave(output: String, message: String) {
@@ -652,7 +651,7 @@ class SyncServiceIntent : IntentService("syncService") {
                 pendingTemuan.get(x).isSyncPending = 0
                 Log.d("syncCheck", jsonTemuanSave)
 
-                val temuanEntity = pendingTemuan.get(x) as HseAssessmentEntity.TemuanInqEnt
+                val temuanEntity = pendingTemuan.get(x)
                 controller.SaveGeneralObject(applicationContext, jsonTemuanSave, object : VolleyCallback {
                         override fun onSuccess(result: JSONArray) {}
 
@@ -793,7 +792,7 @@ class SyncServiceIntent : IntentService("syncService") {
                             listDashboard.add(data)
                         }
                         code = SyncResultReceiver.RESULT_CODE_DASHBOARD_OK
-                        bundle.putSerializable(SyncResultReceiver.PARAM_DASHBOARD_RESULT, listDashboard as java.io.Serializable)
+                        bundle.putSerializable(SyncResultReceiver.PARAM_DASHBOARD_RESULT, listDashboard)
                         resultReceiver.send(code, bundle)
 
                     } else {

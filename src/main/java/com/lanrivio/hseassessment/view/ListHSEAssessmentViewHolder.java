@@ -41,22 +41,22 @@ public class ListHSEAssessmentViewHolder extends RecyclerView.ViewHolder {
         super(v);
         // Every id below must exist in the inflated row layout. A missing id leaves its field
         // null, and the failure only shows when the adapter touches that field.
-        IDAssessment = (TextView) v.findViewById(R.id.tvIDAssessment);
-        DeskripsiAssessment = (TextView) v.findViewById(R.id.tvDeskripsiAssessment);
-        TanggalAssessment = (TextView) v.findViewById(R.id.tvTanggalAssessment);
+        IDAssessment = v.findViewById(R.id.tvIDAssessment);
+        DeskripsiAssessment = v.findViewById(R.id.tvDeskripsiAssessment);
+        TanggalAssessment = v.findViewById(R.id.tvTanggalAssessment);
         ImageIndicator = v.findViewById(R.id.vIndicatorAssessment);
-        listHSEContainer = (RelativeLayout) v.findViewById(R.id.listhsecontainer);
-        LegendIndicator = (TextView) v.findViewById(R.id.tvLegendIndicator);
-        ImageLegendIndicator = (ImageView) v.findViewById(R.id.ivLegendIndicator);
-        RatingText = (TextView) v.findViewById(R.id.tvRating);
-        AuditorText = (TextView) v.findViewById(R.id.tvAuditor);
-        ivApprovedIndicator = (ImageView) v.findViewById(R.id.ivApprovedIndicator);
-        tvApprovedIndicator = (TextView) v.findViewById(R.id.tvApprovedIndicator);
-        tvTLZDes = (TextView) v.findViewById(R.id.tvTLZDes);
-        IconSystem = (ImageView) v.findViewById(R.id.icon_system);
-        ivVerifiedIndicator = (ImageView) v.findViewById(R.id.ivVerifiedIndicator);
-        tvVerifiedIndicator = (TextView) v.findViewById(R.id.tvVerifiedIndicator);
-        buttonViewOptions = (TextView) v.findViewById(R.id.textViewOptions);
-        iconAccepted = (ImageView) v.findViewById(R.id.icon_accepted);
+        listHSEContainer = v.findViewById(R.id.listhsecontainer);
+        LegendIndicator = v.findViewById(R.id.tvLegendIndicator);
+        ImageLegendIndicator = v.findViewById(R.id.ivLegendIndicator);
+        RatingText = v.findViewById(R.id.tvRating);
+        AuditorText = v.findViewById(R.id.tvAuditor);
+        ivApprovedIndicator = v.findViewById(R.id.ivApprovedIndicator);
+        tvApprovedIndicator = v.findViewById(R.id.tvApprovedIndicator);
+        tvTLZDes = v.findViewById(R.id.tvTLZDes);
+        IconSystem = v.findViewById(R.id.icon_system);
+        ivVerifiedIndicator = v.findViewById(R.id.ivVerifiedIndicator);
+        tvVerifiedIndicator = v.findViewById(R.id.tvVerifiedIndicator);
+        buttonViewOptions = v.findViewById(R.id.textViewOptions);
+        iconAccepted = v.findViewById(R.id.icon_accepted);
     }
 }
