@@ -85,7 +85,7 @@ class FilterActivity : AppCompatActivity() {
             // Single quotes are doubled so that an apostrophe in the name stays inside the SQL
             // string literal.
             additionalWhereCondition= " AND a.Deskripsi LIKE '%${namaAssessment.replace("'", "''")}%' "
-            additionalWhereCondLocal = "$namaAssessment"
+            additionalWhereCondLocal = namaAssessment
         }
 
         if (tanggalAssessment!=""){

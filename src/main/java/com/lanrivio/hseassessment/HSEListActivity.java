@@ -624,7 +624,6 @@ public class HSEListActivity extends AppCompatActivity
         Log.d("called", wherecond);
         adapter.notifyDataSetChanged();
         String namacommand = "GetHSEAssessmentHeader";
-        sortby.equals("");
         ArrayList<commonEntity> params = new ArrayList<commonEntity>();
         params.add(new commonEntity("UniqueDesc", namacommand));
         params.add(new commonEntity("@WhereCond", wherecond));
@@ -683,7 +682,7 @@ public class HSEListActivity extends AppCompatActivity
                         hseTree.CorrectiveSuggestion,
                         hseTree.NilaiAssessmentProyekDetail,
                         hseTree.isLock,
-                        hseTree.JumlahGambarTemuanAll == null ? null : hseTree.JumlahGambarTemuanAll);
+                        hseTree.JumlahGambarTemuanAll);
             } else {
                 if (findHseItemByDetailID.isSyncPending == null) {
                     // update jika sudah ada dengan flag pending null
@@ -785,8 +784,7 @@ public class HSEListActivity extends AppCompatActivity
         protected String doInBackground(final String... f_url) {
             AppDatabaseHSEHeader hseDatabaseHeader = AppDatabaseHSEHeader.getAppDatabase(getApplicationContext());
             Gson gson = new Gson();
-            hseHeaderEntity hseHeader = new hseHeaderEntity();
-            hseHeader = gson.fromJson(item.toString(), hseHeaderEntity.class);
+            hseHeaderEntity hseHeader = gson.fromJson(item.toString(), hseHeaderEntity.class);
             DataGeneratorHSEHeader.with(hseDatabaseHeader).generateHSEHeader(hseHeader.HSE_Assesment_ID,
                     hseHeader.Mh_HSE_Assesment_ID,
                     hseHeader.Deskripsi,

@@ -253,7 +253,6 @@ constructor(val apiInterface: HseAssessmentApiService,
                             val usr = db.hseItemDao().checkTemuanPendingStatus(u.ID)
 
                             if (usr != null) {
-                                usr.isSyncPending
                                 if (usr.isSyncPending != 1) {
                                     db.hseItemDao().insertTemuan(u)
                                 }
@@ -342,7 +341,6 @@ constructor(val apiInterface: HseAssessmentApiService,
                             val usr = db.hseItemDao().checkTemuanPicturePendingStatus(u.ID)
 
                             if (usr != null) {
-                                usr.isSyncPending
                                 if (usr.isSyncPending != 1) {
                                     db.hseItemDao().insertFindingPhoto(u)
                                 }
@@ -447,7 +445,6 @@ constructor(val apiInterface: HseAssessmentApiService,
                             val usr = db.hseItemDao().checkTemuanPicturePendingStatus(u.ID)
 
                             if (usr != null) {
-                                usr.isSyncPending
                                 if (usr.isSyncPending != 1) {
                                     db.hseItemDao().insertClosingPhoto(u)
                                 }

@@ -32,9 +32,6 @@ class NetModule {
 	@JvmSuppressWildcards
 	fun provideRetrofit(rxJavaCallAdapterFactory: RxJava2CallAdapterFactory, gsonConverterFactory: GsonConverterFactory, sessionManager: SessionManager): Retrofit {
 
-		val interceptor = HttpLoggingInterceptor()
-		interceptor.level = HttpLoggingInterceptor.Level.BODY
-
 		val httpClient = providesOkHttpClient()
 
 		val restAdapter = Retrofit.Builder()

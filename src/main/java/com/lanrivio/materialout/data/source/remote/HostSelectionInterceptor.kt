@@ -21,7 +21,6 @@ class HostSelectionInterceptor : Interceptor {
 
         val request = chain.request()
 
-        request.url.host
         val host = this.host
         // Only the host changes; scheme, port, path and query are kept.
         val newUrl = request.url.newBuilder().host(host).build()
