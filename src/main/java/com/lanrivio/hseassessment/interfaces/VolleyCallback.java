@@ -7,5 +7,5 @@ import org.json.JSONArray;
  */
 public interface VolleyCallback {
     void onSuccess(JSONArray result);
-    void onSave(String kodeEnt,String status);
+    void onSave(String output, String message);
 }

@@ -671,30 +671,30 @@ class SyncServiceIntent : IntentService("syncService") {
         }
 
         //Sync HSE ITEM
-        val hseItemDB = itemDB.hseItemDao().loadPendingItem()
-        if (hseItemDB.isNotEmpty()) {
+        val pendingItems = itemDB.hseItemDao().loadPendingItem()
+        if (pendingItems.isNotEmpty()) {
             Log.d("syncCheck","triggered Sync Item Penilaian")
-            for(i in hseItemDB.indices)
+            for(i in pendingItems.indices)
             {
                 val gson = Gson()
                 val ent = HSEItemEnt()
-                ent.setHSE_Assesment_Detail_ID(hseItemDB.get(i).HSE_Assesment_Detail_ID)
-                ent.setNilai(hseItemDB.get(i).Nilai)
+                ent.setHSE_Assesment_Detail_ID(pendingItems.get(i).HSE_Assesment_Detail_ID)
+                ent.setNilai(pendingItems.get(i).Nilai)
                 // Unlike the findings above, this cast throws when "nik" is missing from the
                 // session.
                 ent.setPengubah(session.userDetails["nik"] as String)
                 ent.setTokenID(session.userToken)
-                ent.CorrectiveSuggestion = hseItemDB.get(i).CorrectiveSuggestion
+                ent.CorrectiveSuggestion = pendingItems.get(i).CorrectiveSuggestion
                 val json = gson.toJson(ent)
-                hseItemDB.get(i).isSyncPending = false
-                val item = hseItemDB.get(i)
+                pendingItems.get(i).isSyncPending = false
+                val item = pendingItems.get(i)
                 controller.SaveGeneralObject(applicationContext, json, object : VolleyCallback {
                     override fun onSuccess(result: JSONArray) {
                     }
 
                     override fun onSave(output: String, message: String) {
-                        val sgrpDB = AppDatabaseHSEItem.getAppDatabase(applicationContext)
-                        sgrpDB.hseItemDao().update(item)
+                        val itemDatabase = AppDatabaseHSEItem.getAppDatabase(applicationContext)
+                        itemDatabase.hseItemDao().update(item)
                         // Lists registered for "HSEList" are told to reload after each item is
                         // saved.
                         val intent = Intent("HSEList")
@@ -879,9 +879,9 @@ class SyncServiceIntent : IntentService("syncService") {
             val headerResponse: Response<HseAssessmentEntity.HeaderResponse> = callUploadFoto.execute()
             // A failed HTTP response has a null body. The cast then throws, the error is only
             // logged, and docID stays "0", so the photo is uploaded again on the next sync.
-            val suq: HseAssessmentEntity.HeaderResponse = headerResponse.body() as HseAssessmentEntity.HeaderResponse
-            if (suq.IsSucceed) {
-                db.hseItemDao().updateTemuanPictureDocID(itemPhotoEntity.ID, suq.VarOutput)
+            val uploadResponse: HseAssessmentEntity.HeaderResponse = headerResponse.body() as HseAssessmentEntity.HeaderResponse
+            if (uploadResponse.IsSucceed) {
+                db.hseItemDao().updateTemuanPictureDocID(itemPhotoEntity.ID, uploadResponse.VarOutput)
             }
 
         }

@@ -250,10 +250,10 @@ constructor(val apiInterface: HseAssessmentApiService,
                     for (u in it) {
                         if (it.isNotEmpty()) {
                             //if the item already exists locally, check its sync status
-                            val usr = db.hseItemDao().checkTemuanPendingStatus(u.ID)
+                            val stored = db.hseItemDao().checkTemuanPendingStatus(u.ID)
 
-                            if (usr != null) {
-                                if (usr.isSyncPending != 1) {
+                            if (stored != null) {
+                                if (stored.isSyncPending != 1) {
                                     db.hseItemDao().insertTemuan(u)
                                 }
                             } else {
@@ -338,10 +338,10 @@ constructor(val apiInterface: HseAssessmentApiService,
                     for (u in it) {
                         if (it.isNotEmpty()) {
                             //if the item already exists locally, check its sync status
-                            val usr = db.hseItemDao().checkTemuanPicturePendingStatus(u.ID)
+                            val stored = db.hseItemDao().checkTemuanPicturePendingStatus(u.ID)
 
-                            if (usr != null) {
-                                if (usr.isSyncPending != 1) {
+                            if (stored != null) {
+                                if (stored.isSyncPending != 1) {
                                     db.hseItemDao().insertFindingPhoto(u)
                                 }
                             } else {
@@ -442,10 +442,10 @@ constructor(val apiInterface: HseAssessmentApiService,
                     for (u in it) {
                         if (it.isNotEmpty()) {
                             //if the item already exists locally, check its sync status
-                            val usr = db.hseItemDao().checkTemuanPicturePendingStatus(u.ID)
+                            val stored = db.hseItemDao().checkTemuanPicturePendingStatus(u.ID)
 
-                            if (usr != null) {
-                                if (usr.isSyncPending != 1) {
+                            if (stored != null) {
+                                if (stored.isSyncPending != 1) {
                                     db.hseItemDao().insertClosingPhoto(u)
                                 }
                             } else {
