@@ -1,7 +1,7 @@
 package com.lanrivio.hseassessment.utils;
 
 /**
- * Named only by the Dagger bindings (BuildersModule.contributesGeneralListFragment); it has no
+ * Named only by the Dagger bindings (BuildersModule.contributesServiceHandler); it has no
  * members to inject.
  */
 public class ServiceHandler {

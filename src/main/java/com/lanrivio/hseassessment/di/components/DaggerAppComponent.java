@@ -21,7 +21,7 @@ import com.lanrivio.hseassessment.di.modules.AppModule_ProvideUtilsFactory;
 import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributeSyncService$app_release;
 import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributesFragmentNewFinding;
 import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributesFragmentTemuanList;
-import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributesGeneralListFragment;
+import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributesServiceHandler;
 import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributesHSEListActivity;
 import com.lanrivio.hseassessment.di.modules.BuildersModule_ContributesPenilaianActivity;
 import com.lanrivio.hseassessment.di.modules.NetModule;
@@ -94,7 +94,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class ServiceHandlerSubcomponentFactory
-      implements BuildersModule_ContributesGeneralListFragment.ServiceHandlerSubcomponent.Factory {
+      implements BuildersModule_ContributesServiceHandler.ServiceHandlerSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private ServiceHandlerSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -102,7 +102,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public BuildersModule_ContributesGeneralListFragment.ServiceHandlerSubcomponent create(
+    public BuildersModule_ContributesServiceHandler.ServiceHandlerSubcomponent create(
         ServiceHandler instance) {
       Preconditions.checkNotNull(instance);
       return new ServiceHandlerSubcomponentImpl(appComponentImpl, instance);
@@ -240,7 +240,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class ServiceHandlerSubcomponentImpl
-      implements BuildersModule_ContributesGeneralListFragment.ServiceHandlerSubcomponent {
+      implements BuildersModule_ContributesServiceHandler.ServiceHandlerSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     private final ServiceHandlerSubcomponentImpl serviceHandlerSubcomponentImpl = this;
@@ -389,7 +389,7 @@ public final class DaggerAppComponent {
         fragmentTemuanListSubcomponentFactoryProvider;
 
     private Provider<
-            BuildersModule_ContributesGeneralListFragment.ServiceHandlerSubcomponent.Factory>
+            BuildersModule_ContributesServiceHandler.ServiceHandlerSubcomponent.Factory>
         serviceHandlerSubcomponentFactoryProvider;
 
     private Provider<
@@ -551,10 +551,10 @@ public final class DaggerAppComponent {
             }
           };
       this.serviceHandlerSubcomponentFactoryProvider =
-          new Provider<BuildersModule_ContributesGeneralListFragment.ServiceHandlerSubcomponent
+          new Provider<BuildersModule_ContributesServiceHandler.ServiceHandlerSubcomponent
               .Factory>() {
             @Override
-            public BuildersModule_ContributesGeneralListFragment
+            public BuildersModule_ContributesServiceHandler
                 .ServiceHandlerSubcomponent.Factory
                 get() {
               return new ServiceHandlerSubcomponentFactory(appComponentImpl);

@@ -18,7 +18,7 @@ abstract class BuildersModule {
 	abstract fun contributesHSEListActivity(): HSEListActivity
 
 	@ContributesAndroidInjector
-	abstract fun contributesGeneralListFragment(): ServiceHandler
+	abstract fun contributesServiceHandler(): ServiceHandler
 
 	@ContributesAndroidInjector
 	abstract fun contributesFragmentTemuanList(): FragmentTemuanList

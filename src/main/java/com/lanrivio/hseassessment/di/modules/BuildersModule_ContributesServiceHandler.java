@@ -12,10 +12,10 @@ import dagger.multibindings.IntoMap;
  * Declares the subcomponent that performs member injection into ServiceHandler.
  */
 @dagger.Module(
-    subcomponents = BuildersModule_ContributesGeneralListFragment.ServiceHandlerSubcomponent.class
+    subcomponents = BuildersModule_ContributesServiceHandler.ServiceHandlerSubcomponent.class
 )
-public abstract class BuildersModule_ContributesGeneralListFragment {
-  private BuildersModule_ContributesGeneralListFragment() {}
+public abstract class BuildersModule_ContributesServiceHandler {
+  private BuildersModule_ContributesServiceHandler() {}
 
   /**
    * Registers the factory under ServiceHandler.class, so lookups go by that class and not by the
