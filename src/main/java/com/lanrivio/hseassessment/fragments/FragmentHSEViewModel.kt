@@ -64,10 +64,10 @@ constructor(private val hseRepository: HSERepository) : ViewModel() {
 
     fun loadPICMasterSpinner() {
         disposableObserverPICMasterEnt = object : DisposableObserver <List<assignPicEntity>>() {
-            override fun onNext(cryptocurrencies: List<assignPicEntity>) {
+            override fun onNext(result: List<assignPicEntity>) {
                 // postValue is used because debounce emits off the main thread. Several posts
                 // before the main thread runs keep only the last value.
-                PICMasterEntResult.postValue(cryptocurrencies)
+                PICMasterEntResult.postValue(result)
                 // These methods only ever post false to a loader, after a result or an error.
                 PICMasterEntLoader.postValue(false)
             }
@@ -98,8 +98,8 @@ constructor(private val hseRepository: HSERepository) : ViewModel() {
     fun saveFindingOffline(temuanInq: HseAssessmentEntity.TemuanInqEnt, currentJumlahTemuan:Int, findingPhotoList: ArrayList<HseAssessmentEntity.TemuanPictureInqEnt>,
                            closingPhotoList: ArrayList<HseAssessmentEntity.TemuanPictureInqEnt>,findingPhotoListToDelete: ArrayList<HseAssessmentEntity.TemuanPictureInqEnt>, closingPhotoListToDelete: ArrayList<HseAssessmentEntity.TemuanPictureInqEnt>) {
         disposableObserverSaveFinding = object : DisposableObserver <Boolean>() {
-            override fun onNext(cryptocurrencies: Boolean) {
-                SaveFindingResult.postValue(cryptocurrencies)
+            override fun onNext(result: Boolean) {
+                SaveFindingResult.postValue(result)
                 SaveFindingLoader.postValue(false)
             }
 
@@ -123,8 +123,8 @@ constructor(private val hseRepository: HSERepository) : ViewModel() {
     // Each emitted page replaces the posted list rather than appending to it.
     fun loadTemuanList(assessmentDetailID: String,currentPage : Int) {
         disposableObserverTemuanListEnt = object : DisposableObserver <List<HseAssessmentEntity.TemuanInqEnt>>() {
-            override fun onNext(cryptocurrencies: List<HseAssessmentEntity.TemuanInqEnt>) {
-                TemuanListEntResult.postValue(cryptocurrencies)
+            override fun onNext(result: List<HseAssessmentEntity.TemuanInqEnt>) {
+                TemuanListEntResult.postValue(result)
                 TemuanListEntLoader.postValue(false)
             }
 
@@ -150,8 +150,8 @@ constructor(private val hseRepository: HSERepository) : ViewModel() {
 
     fun loadPhotoFinding(temuanID: Int) {
         disposableObserverPhotoFindingEnt = object : DisposableObserver <List<HseAssessmentEntity.TemuanPictureInqEnt>>() {
-            override fun onNext(cryptocurrencies: List<HseAssessmentEntity.TemuanPictureInqEnt>) {
-                PhotoFindingEntResult.postValue(cryptocurrencies)
+            override fun onNext(result: List<HseAssessmentEntity.TemuanPictureInqEnt>) {
+                PhotoFindingEntResult.postValue(result)
                 PhotoFindingEntLoader.postValue(false)
             }
 
@@ -176,8 +176,8 @@ constructor(private val hseRepository: HSERepository) : ViewModel() {
     // one never receive the other's photos.
     fun loadPhotoClosing(temuanID: Int) {
         disposableObserverPhotoClosingEnt = object : DisposableObserver <List<HseAssessmentEntity.TemuanPictureInqEnt>>() {
-            override fun onNext(cryptocurrencies: List<HseAssessmentEntity.TemuanPictureInqEnt>) {
-                PhotoClosingEntResult.postValue(cryptocurrencies)
+            override fun onNext(result: List<HseAssessmentEntity.TemuanPictureInqEnt>) {
+                PhotoClosingEntResult.postValue(result)
                 PhotoClosingEntLoader.postValue(false)
             }
 
