@@ -179,10 +179,9 @@ class FragmentNewFinding : Fragment() {
         closingPictureAdapter = FindingPictureAdapter(ArrayList<TemuanPictureInqEnt>())
         // The arguments must carry a serializable "temuanInq". Without arguments, or without that
         // key, this throws before any view exists.
-        bundle = arguments?.let { it } ?: throw NullPointerException("null cannot be cast to non-null type android.os.Bundle")
+        bundle = arguments as Bundle
         if(bundle !== null){
-            val pos = bundle.getSerializable("temuanInq") ?: throw NullPointerException("null cannot be cast to non-null type com.lanrivio.hseassessment.data.HseAssessmentEntity.TemuanInqEnt")
-            temuanInq = pos as TemuanInqEnt
+            temuanInq = bundle.getSerializable("temuanInq") as TemuanInqEnt
 
             // Missing keys give 0 and false. A missing "isAccepted" becomes the string "null"
             // through toString, which never equals "1".
@@ -426,18 +425,15 @@ class FragmentNewFinding : Fragment() {
 
                 // Sibling fragments are found by tag in the activity's fragment manager. A missing
                 // "fragmentIsiPenilaian" or "fragmentNewFinding" throws inside the observer.
-                val isenilaianFragment = fragmentManagerContainer.findFragmentByTag("fragmentIsiPenilaian") ?: throw NullPointerException("null cannot be cast to non-null type com.lanrivio.hseassessment.fragments.IsiPenilaianFragment")
-                val isiPenilaianFragment = isenilaianFragment as IsiPenilaianFragment
+                val isiPenilaianFragment = fragmentManagerContainer.findFragmentByTag("fragmentIsiPenilaian") as IsiPenilaianFragment
 
-                val isNewFindingFragment = fragmentManagerContainer.findFragmentByTag("fragmentNewFinding") ?: throw NullPointerException("null cannot be cast to non-null type com.lanrivio.hseassessment.fragments.FragmentNewFinding")
-                val newFindingFragment = isNewFindingFragment as FragmentNewFinding
+                val newFindingFragment = fragmentManagerContainer.findFragmentByTag("fragmentNewFinding") as FragmentNewFinding
 
                 if (saveResult){
                     try {
 
                         if (fragmentManagerContainer.findFragmentByTag("fragmentTemuanList")!= null){
-                            val isTemuanFragmentList = fragmentManagerContainer.findFragmentByTag("fragmentTemuanList") ?: throw NullPointerException("null cannot be cast to non-null type com.lanrivio.hseassessment.fragments.FragmentTemuanList")
-                            val temuanFragmentList = isTemuanFragmentList as FragmentTemuanList
+                            val temuanFragmentList = fragmentManagerContainer.findFragmentByTag("fragmentTemuanList") as FragmentTemuanList
                             temuanFragmentList.loadData()
                         }
 
@@ -674,7 +670,7 @@ class FragmentNewFinding : Fragment() {
         }else if (requestCode == REQUEST_GALLERY_PHOTO && resultCode == Activity.RESULT_OK) {
             // Gallery results arrive as content URIs and are turned into a file path through the
             // DATA column. When that lookup fails, the stored URL is the empty string.
-            var selectedImage: Uri = data!!.data ?: throw NullPointerException("null cannot be cast to non-null type android.net.Uri")
+            var selectedImage: Uri = data!!.data as Uri
             val path = getRealPathFromURI(requireContext(), selectedImage)
             val bitmap = BitmapFactory.decodeFile(path)
             Toast.makeText(requireContext(),path,Toast.LENGTH_SHORT).show()
@@ -714,7 +710,7 @@ class FragmentNewFinding : Fragment() {
             updatePhotoListClosing(viewGlobal,imageFileClosing.absolutePath)
             isChanged = true
         }else if (requestCode == REQUEST_GALLERY_PHOTO_CLOSING && resultCode == Activity.RESULT_OK) {
-            var selectedImage: Uri = data!!.data  ?: throw NullPointerException("null cannot be cast to non-null type android.net.Uri")
+            var selectedImage: Uri = data!!.data as Uri
             val path = getRealPathFromURI(requireContext(), selectedImage)
             val bitmap = BitmapFactory.decodeFile(path)
             Toast.makeText(requireContext(),path,Toast.LENGTH_SHORT).show()
