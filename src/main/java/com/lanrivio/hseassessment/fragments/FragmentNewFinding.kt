@@ -132,7 +132,7 @@ class FragmentNewFinding : Fragment() {
         
         // From SDK 33 onward, gallery reads need READ_MEDIA_IMAGES. Older versions request the
         // storage read and write permissions separately. The results are not awaited here.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             if (ContextCompat.checkSelfPermission(
                     activityParent,
                     Manifest.permission.READ_MEDIA_IMAGES
