@@ -278,12 +278,12 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
     }
 
     @Override
-    public void onPictureDelete(final String id_dailyLog, String filename, Integer isClosing, String PictureID) {
+    public void onPictureDelete(final String id_detail, String filename, Integer isClosing, String PictureID) {
         if (!isSubmitted) {
             if (isNetworkAvailable()) {
                 if (isClosing == 0) {
                     Boolean status = false;
-                    syncPicture(id_dailyLog, filename, status, "", 0, PictureID, "");
+                    syncPicture(id_detail, filename, status, "", 0, PictureID, "");
                     materialDialog.hide();
                 }
             } else {
@@ -293,11 +293,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 databaseAll.hsePictureItemDao().deletePic(PictureID);
                 if (isClosing == 1) {
                     activeUsingTreeNode.setJumlahGambarClosing(activeUsingTreeNode.getJumlahGambarClosing() - 1);
-                    databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_dailyLog, activeUsingTreeNode.getJumlahGambarClosing());
+                    databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_detail, activeUsingTreeNode.getJumlahGambarClosing());
                     treeView.refreshTreeView();
                 } else {
                     activeUsingTreeNode.setJumlahGambar(activeUsingTreeNode.getJumlahGambar() - 1);
-                    databaseItemAll.hseItemDao().updateJumlahGambar(id_dailyLog, activeUsingTreeNode.getJumlahGambar());
+                    databaseItemAll.hseItemDao().updateJumlahGambar(id_detail, activeUsingTreeNode.getJumlahGambar());
                     treeView.refreshTreeView();
                 }
 
@@ -310,7 +310,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 if (isApproved.equals("0")) {
                     if (isNetworkAvailable()) {
                         Boolean status = false;
-                        syncPicture(id_dailyLog, filename, status, "", 1, PictureID, "");
+                        syncPicture(id_detail, filename, status, "", 1, PictureID, "");
                         materialDialog.hide();
                     } else {
                         Toast.makeText(getContext(), "Photo deleted (offline).", Toast.LENGTH_SHORT).show();
@@ -319,11 +319,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         databaseAll.hsePictureItemDao().deletePic(PictureID);
                         if (isClosing == 1) {
                             activeUsingTreeNode.setJumlahGambarClosing(activeUsingTreeNode.getJumlahGambarClosing() - 1);
-                            databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_dailyLog, activeUsingTreeNode.getJumlahGambarClosing());
+                            databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_detail, activeUsingTreeNode.getJumlahGambarClosing());
                             treeView.refreshTreeView();
                         } else {
                             activeUsingTreeNode.setJumlahGambar(activeUsingTreeNode.getJumlahGambar() - 1);
-                            databaseItemAll.hseItemDao().updateJumlahGambar(id_dailyLog, activeUsingTreeNode.getJumlahGambar());
+                            databaseItemAll.hseItemDao().updateJumlahGambar(id_detail, activeUsingTreeNode.getJumlahGambar());
                             treeView.refreshTreeView();
                         }
 
@@ -1176,8 +1176,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
         listItemsPict.clear();
         AppDatabaseHSEPictureItem databaseAll = AppDatabaseHSEPictureItem.getAppDatabase(getActivity());
-        List<hsePictureItemEntity> childHobby = Arrays.asList(databaseAll.hsePictureItemDao().loadPhoto(hseAssessmentDetailID, isClosing));
-        listItemsPict.addAll(childHobby);
+        List<hsePictureItemEntity> photos = Arrays.asList(databaseAll.hsePictureItemDao().loadPhoto(hseAssessmentDetailID, isClosing));
+        listItemsPict.addAll(photos);
         callback.onCompletePict(listItemsPict);
         hideDialog();
     }
@@ -1292,7 +1292,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 matrix, true);
     }
 
-    public void createDialogAttachment(final String id_daily_log) {
+    public void createDialogAttachment(final String id_detail) {
         picNIK = "";
         File file = new File(mCurrentPhotoPath);
         if (file.exists()) {
@@ -1327,7 +1327,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 }).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        UploadPicture(id_daily_log, picNIK, picName);
+                        UploadPicture(id_detail, picNIK, picName);
                     }
                 }).build();
 
@@ -1369,7 +1369,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         }
     }
 
-    public void createDialogAttachmentClosing(final String id_daily_log) {
+    public void createDialogAttachmentClosing(final String id_detail) {
         File file = new File(mCurrentPhotoPath);
         if (file.exists()) {
             try {
@@ -1403,7 +1403,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 }).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        UploadPictureClosing(id_daily_log);
+                        UploadPictureClosing(id_detail);
                     }
                 }).build();
 
@@ -1430,7 +1430,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
     TreeNode activeUsingTreeNode;
 
-    private void UploadPicture(String id_daily_log, String picNIK, String picName) {
+    private void UploadPicture(String id_detail, String picNIK, String picName) {
         String comment = etPhotoComment.getText().toString();
         if (picNIK.equals("") || picNIK.equals("-") || comment.equals("")) {
             Toast.makeText(getActivity(), "PIC dan Comment harus diisi", Toast.LENGTH_SHORT).show();
@@ -1440,28 +1440,28 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                 String base64 = ImageDecoder.getStringImage(bm);
                 String filename = mCurrentPhotoPath.substring(mCurrentPhotoPath.lastIndexOf("/") + 1);
                 filename = "DP_" + filename;
-                UploadFileToServer(base64, filename, id_daily_log, picNIK);
+                UploadFileToServer(base64, filename, id_detail, picNIK);
             } else {
-                UploadFileToOffline(id_daily_log, picNIK, picName);
+                UploadFileToOffline(id_detail, picNIK, picName);
             }
         }
 
     }
 
-    private void UploadPictureClosing(String id_daily_log) {
+    private void UploadPictureClosing(String id_detail) {
         if (isNetworkAvailable()) {
             Bitmap bm = ImageDecoder.decodeSampledBitmapFromFile(mCurrentPhotoPath, 500, 500);
             String base64 = ImageDecoder.getStringImage(bm);
             String filename = mCurrentPhotoPath.substring(mCurrentPhotoPath.lastIndexOf("/") + 1);
             filename = "DP_" + filename;
-            UploadFileToServerClosing(base64, filename, id_daily_log);
+            UploadFileToServerClosing(base64, filename, id_detail);
         } else {
-            UploadFileToOfflineClosing(id_daily_log);
+            UploadFileToOfflineClosing(id_detail);
         }
 
     }
 
-    public void UploadFileToOffline(final String id_hse_assessment, String NIKPIC, String NamaPIC) {
+    public void UploadFileToOffline(final String id_detail, String NIKPIC, String NamaPIC) {
         String comment = etPhotoComment.getText().toString();
         Boolean status = true;
         Integer isClosing = 0;
@@ -1477,7 +1477,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             HSE_Assesment_Picture_ID = HSE_Assesment_Picture_ID - 1;
         }
         hsePictureItemEntity.HSE_Assesment_Picture_ID = HSE_Assesment_Picture_ID.toString();
-        hsePictureItemEntity.HSE_Assesment_Detail_ID = id_hse_assessment;
+        hsePictureItemEntity.HSE_Assesment_Detail_ID = id_detail;
         hsePictureItemEntity.isClosing = isClosing;
         hsePictureItemEntity.KodeProyek = sessionManager.getKodeProyek();
         hsePictureItemEntity.Pengubah = sessionManager.isNikUserLoggedIn();
@@ -1491,11 +1491,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
         if (isClosing == 1) {
             activeUsingTreeNode.setJumlahGambarClosing(activeUsingTreeNode.getJumlahGambarClosing() + 1);
-            databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_hse_assessment, activeUsingTreeNode.getJumlahGambarClosing());
+            databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_detail, activeUsingTreeNode.getJumlahGambarClosing());
             treeView.refreshTreeView();
         } else {
             activeUsingTreeNode.setJumlahGambar(activeUsingTreeNode.getJumlahGambar() + 1);
-            databaseItemAll.hseItemDao().updateJumlahGambar(id_hse_assessment, activeUsingTreeNode.getJumlahGambar());
+            databaseItemAll.hseItemDao().updateJumlahGambar(id_detail, activeUsingTreeNode.getJumlahGambar());
             treeView.refreshTreeView();
         }
 
@@ -1504,7 +1504,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         hideDialog();
     }
 
-    public void UploadFileToOfflineClosing(final String id_hse_assessment) {
+    public void UploadFileToOfflineClosing(final String id_detail) {
         String comment = etPhotoComment.getText().toString();
         Boolean status = true;
         Integer isClosing = 1;
@@ -1521,7 +1521,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             HSE_Assesment_Picture_ID = HSE_Assesment_Picture_ID - 1;
         }
         hsePictureItemEntity.HSE_Assesment_Picture_ID = HSE_Assesment_Picture_ID.toString();
-        hsePictureItemEntity.HSE_Assesment_Detail_ID = id_hse_assessment;
+        hsePictureItemEntity.HSE_Assesment_Detail_ID = id_detail;
         hsePictureItemEntity.isClosing = isClosing;
         hsePictureItemEntity.KodeProyek = sessionManager.getKodeProyek();
         hsePictureItemEntity.Pengubah = sessionManager.isNikUserLoggedIn();
@@ -1535,11 +1535,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
         if (isClosing == 1) {
             activeUsingTreeNode.setJumlahGambarClosing(activeUsingTreeNode.getJumlahGambarClosing() + 1);
-            databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_hse_assessment, activeUsingTreeNode.getJumlahGambarClosing());
+            databaseItemAll.hseItemDao().updateJumlahGambarClosing(id_detail, activeUsingTreeNode.getJumlahGambarClosing());
             treeView.refreshTreeView();
         } else {
             activeUsingTreeNode.setJumlahGambar(activeUsingTreeNode.getJumlahGambar() + 1);
-            databaseItemAll.hseItemDao().updateJumlahGambar(id_hse_assessment, activeUsingTreeNode.getJumlahGambar());
+            databaseItemAll.hseItemDao().updateJumlahGambar(id_detail, activeUsingTreeNode.getJumlahGambar());
             treeView.refreshTreeView();
         }
 
@@ -1548,7 +1548,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         hideDialog();
     }
 
-    public void UploadFileToServer(String base64encode, String filename, final String id_hse_assessment, final String NIKPIC) {
+    public void UploadFileToServer(String base64encode, String filename, final String id_detail, final String NIKPIC) {
         final String photoComment = etPhotoComment.getText().toString();
         final Integer isClosing = 0;
         showDialog();
@@ -1576,7 +1576,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         String responseData = response.getString("Message");
                         String filePath = "CISUploads/GeneralFile/" + file_year.substring(file_year.length() - 2) + "/" + file_month.substring(file_month.length() - 2) + "/" + responseData + fileExtension;
                         Log.d("savePath", filePath);
-                        syncPicture(id_hse_assessment, filePath, true, photoComment, isClosing, "0", NIKPIC);
+                        syncPicture(id_detail, filePath, true, photoComment, isClosing, "0", NIKPIC);
                         materialDialog.hide();
                         hideDialog();
                     }else{
@@ -1602,7 +1602,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         requestQueue.add(jsObjRequest);
     }
 
-    public void UploadFileToServerClosing(String base64encode, String filename, final String id_hse_assessment) {
+    public void UploadFileToServerClosing(String base64encode, String filename, final String id_detail) {
         final String photoComment = etPhotoComment.getText().toString();
         final Integer isClosing = 1;
         showDialog();
@@ -1630,7 +1630,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                         String responseData = response.getString("Message");
                         String filePath = "CISUploads/GeneralFile/" + file_year.substring(file_year.length() - 2) + "/" + file_month.substring(file_month.length() - 2) + "/" + responseData + fileExtension;
                         Log.d("savePath", filePath);
-                        syncPicture(id_hse_assessment, filePath, true, photoComment, isClosing, "0", "");
+                        syncPicture(id_detail, filePath, true, photoComment, isClosing, "0", "");
                         materialDialog.hide();
                         hideDialog();
                     }else{
@@ -1731,11 +1731,11 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         private final Integer resultlength;
         private final ItemLoadCompleteHSEListPictCallback callback;
 
-        DownloadFileFromURL(final hsePictureItemEntity hsePictureItemEntity, final AppDatabaseHSEPictureItem database, final Integer resultlengthDummy, final ItemLoadCompleteHSEListPictCallback callbackDummy) {
+        DownloadFileFromURL(final hsePictureItemEntity hsePictureItemEntity, final AppDatabaseHSEPictureItem database, final Integer resultlength, final ItemLoadCompleteHSEListPictCallback callback) {
             this.hsePictureItemEntityRoom = hsePictureItemEntity;
             this.databaseAll = database;
-            this.resultlength = resultlengthDummy;
-            this.callback = callbackDummy;
+            this.resultlength = resultlength;
+            this.callback = callback;
         }
 
         @Override
@@ -1823,8 +1823,8 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             DataGeneratorHSEPictureItem.with(databaseAll).generateHSEPictureItem(hsePictureItemEntityRoom.HSE_Assesment_Picture_ID, hsePictureItemEntityRoom.PictureURL, hsePictureItemEntityRoom.Pengubah, hsePictureItemEntityRoom.HSE_Assesment_Detail_ID, hsePictureItemEntityRoom.Status, hsePictureItemEntityRoom.isClosing, hsePictureItemEntityRoom.Comment, false, sessionManager.getKodeProyek(), hsePictureItemEntityRoom.NIKPIC, hsePictureItemEntityRoom.NamaPIC);
         }
 
-        private File createImageFileLoad(String Td_HSE_Assesment_ID) throws IOException {
-            String timeStamp = Td_HSE_Assesment_ID.substring(0, Td_HSE_Assesment_ID.lastIndexOf("."));
+        private File createImageFileLoad(String fileName) throws IOException {
+            String timeStamp = fileName.substring(0, fileName.lastIndexOf("."));
             String imageFileName = timeStamp;
             File storageDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             if (!storageDir.exists()) if (!storageDir.mkdirs()) return null;
@@ -2648,10 +2648,10 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         protected List<hseItemEntity> doInBackground(String... params) {
             AppDatabaseHSEItem database = AppDatabaseHSEItem.getAppDatabase(getActivity());
             listItems.clear();
-            List<hseItemEntity> childHobby = Arrays.asList(database.hseItemDao().loadAllByParentID(id_hse_assessment));
+            List<hseItemEntity> items = Arrays.asList(database.hseItemDao().loadAllByParentID(id_hse_assessment));
             resp = params[0];
-            publishProgress(childHobby);
-            return childHobby;
+            publishProgress(items);
+            return items;
         }
 
         @Override
@@ -2667,7 +2667,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         }
 
         @Override
-        protected void onProgressUpdate(List<hseItemEntity>... findWIthQueryBuilder) {
+        protected void onProgressUpdate(List<hseItemEntity>... progress) {
         }
 
     }
