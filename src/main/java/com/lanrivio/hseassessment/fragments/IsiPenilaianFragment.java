@@ -813,7 +813,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         HSEItemEnt hseItemEnt = new HSEItemEnt();
         hseItemEnt.setHSE_Assesment_Detail_ID(id);
         hseItemEnt.setNilai(nilai);
-        hseItemEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hseItemEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseItemEnt.setTokenID(sessionManager.getUserToken());
         hseItemEnt.setCorrectiveSuggestion(CorrectiveSuggestion);
         String GsonString = gson.toJson(hseItemEnt);
@@ -847,7 +847,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         Gson gson = new Gson();
         HSEHeaderEnt hseHeaderEnt = new HSEHeaderEnt();
         hseHeaderEnt.setTanggal_Assesment(sdf.format(calendar.getTime()));
-        hseHeaderEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hseHeaderEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseHeaderEnt.setTokenID(sessionManager.getUserToken());
         hseHeaderEnt.setKodeProyek(sessionManager.getKodeProyek());
         hseHeaderEnt.setIDAssessment(id_hse_assessment);
@@ -884,7 +884,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         Gson gson = new Gson();
         HSEHeaderEnt hseHeaderEnt = new HSEHeaderEnt();
         hseHeaderEnt.setTanggal_Assesment(sdf.format(calendar.getTime()));
-        hseHeaderEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hseHeaderEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseHeaderEnt.setTokenID(sessionManager.getUserToken());
         hseHeaderEnt.setKodeProyek(sessionManager.getKodeProyek());
         hseHeaderEnt.setIDAssessment(id_hse_assessment);
@@ -926,7 +926,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         Gson gson = new Gson();
         HSEHeaderEnt hseHeaderEnt = new HSEHeaderEnt();
         hseHeaderEnt.setTanggal_Assesment(sdf.format(calendar.getTime()));
-        hseHeaderEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hseHeaderEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseHeaderEnt.setTokenID(sessionManager.getUserToken());
         hseHeaderEnt.setKodeProyek(sessionManager.getKodeProyek());
         hseHeaderEnt.setIDAssessment(id_hse_assessment);
@@ -967,7 +967,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         Gson gson = new Gson();
         HSEHeaderEnt hseHeaderEnt = new HSEHeaderEnt();
         hseHeaderEnt.setTanggal_Assesment(sdf.format(calendar.getTime()));
-        hseHeaderEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hseHeaderEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseHeaderEnt.setTokenID(sessionManager.getUserToken());
         hseHeaderEnt.setKodeProyek(sessionManager.getKodeProyek());
         hseHeaderEnt.setIDAssessment(id_hse_assessment);
@@ -1232,7 +1232,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             activeUsingTreeNode = treeNode;
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Ensure that there's a camera activity to handle the intent
-            if (takePictureIntent.resolveActivity(((PenilaianActivity) getActivity()).getPackageManager()) != null) {
+            if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 // Create the File where the photo should go
                 File photoFile = null;
                 try {
@@ -1263,7 +1263,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             activeUsingTreeNode = treeNode;
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Ensure that there's a camera activity to handle the intent
-            if (takePictureIntent.resolveActivity(((PenilaianActivity) getActivity()).getPackageManager()) != null) {
+            if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 // Create the File where the photo should go
                 File photoFile = null;
                 try {
@@ -1661,7 +1661,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         HSEPictureItemEnt hsepictureItemEnt = new HSEPictureItemEnt();
         hsepictureItemEnt.setHSE_Assesment_Picture_ID(PictureID);
         hsepictureItemEnt.setHSE_Assesment_Detail_ID(id);
-        hsepictureItemEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hsepictureItemEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hsepictureItemEnt.setTokenID(sessionManager.getUserToken());
         hsepictureItemEnt.setStatus(status);
         hsepictureItemEnt.setPictureURL(path);
@@ -2344,7 +2344,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         activeUsingTreeNode = thisTreeNode;
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Ensure that there's a camera activity to handle the intent
-        if (takePictureIntent.resolveActivity(((PenilaianActivity) getActivity()).getPackageManager()) != null) {
+        if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             // Create the File where the photo should go
             File photoFile = null;
             try {
@@ -2421,7 +2421,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         activeUsingTreeNode = thisTreeNode;
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Ensure that there's a camera activity to handle the intent
-        if (takePictureIntent.resolveActivity(((PenilaianActivity) getActivity()).getPackageManager()) != null) {
+        if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             // Create the File where the photo should go
             File photoFile = null;
             try {
@@ -2705,7 +2705,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         Gson gson = new Gson();
         HSEHeaderEnt hseHeaderEnt = new HSEHeaderEnt();
         hseHeaderEnt.setTanggal_Assesment(sdf.format(calendar.getTime()));
-        hseHeaderEnt.setPengubah((String) (sessionManager.getUserDetails().get("nik")));
+        hseHeaderEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseHeaderEnt.setTokenID(sessionManager.getUserToken());
         hseHeaderEnt.setKodeProyek(sessionManager.getKodeProyek());
         hseHeaderEnt.setIDAssessment(id_hse_assessment);

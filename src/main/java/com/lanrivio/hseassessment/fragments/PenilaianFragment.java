@@ -122,7 +122,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
 
         sessionManager = new SessionManager(getContext());
         activityParent = (PenilaianActivity)getActivity();
-        thisFragment = (PenilaianFragment) this;
+        thisFragment = this;
         fragmentManager = getActivity().getSupportFragmentManager();
     }
 
@@ -428,7 +428,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
         HSEHeaderEnt hseHeaderEnt = new HSEHeaderEnt();
         hseHeaderEnt.setMh_HSE_Assesment_ID(assessmentType);
         hseHeaderEnt.setTanggal_Assesment(dateEditText.getText().toString());
-        hseHeaderEnt.setPengubah((String) sessionManager.getUserDetails().get("nik"));
+        hseHeaderEnt.setPengubah(sessionManager.getUserDetails().get("nik"));
         hseHeaderEnt.setTokenID(sessionManager.getUserToken());
         hseHeaderEnt.setKodeProyek(sessionManager.getKodeProyek());
         hseHeaderEnt.setM_Zona_ID(towerCode);
