@@ -282,8 +282,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         if (!isSubmitted) {
             if (isNetworkAvailable()) {
                 if (isClosing == 0) {
-                    Boolean status = false;
-                    syncPicture(id_detail, filename, status, "", 0, PictureID, "");
+                    syncPicture(id_detail, filename, false, "", 0, PictureID, "");
                     materialDialog.hide();
                 }
             } else {
@@ -309,8 +308,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
             } else {
                 if (isApproved.equals("0")) {
                     if (isNetworkAvailable()) {
-                        Boolean status = false;
-                        syncPicture(id_detail, filename, status, "", 1, PictureID, "");
+                        syncPicture(id_detail, filename, false, "", 1, PictureID, "");
                         materialDialog.hide();
                     } else {
                         Toast.makeText(getContext(), "Photo deleted (offline).", Toast.LENGTH_SHORT).show();
@@ -759,8 +757,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                     item = jsonListSPNDummy.getJSONObject(i);
 
                     Gson gson = new Gson();
-                    hseItemEntity hseItem = new hseItemEntity();
-                    hseItem = gson.fromJson(item.toString(), hseItemEntity.class);
+                    hseItemEntity hseItem = gson.fromJson(item.toString(), hseItemEntity.class);
                     listItems.add(hseItem);
 
                 }
@@ -1023,8 +1020,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
 
                             JSONObject object = result.getJSONObject(i);
                             Gson gson = new Gson();
-                            hseItemEntity hseItem = new hseItemEntity();
-                            hseItem = gson.fromJson(object.toString(), hseItemEntity.class);
+                            hseItemEntity hseItem = gson.fromJson(object.toString(), hseItemEntity.class);
                             AppDatabaseHSEItem databaseItemAll = AppDatabaseHSEItem.getAppDatabase(getActivity());
 
                             hseItemEntity hseItemRoom = databaseItemAll.hseItemDao().queryHSEItemExisting(hseItem.HSE_Assesment_Detail_ID);
@@ -1098,8 +1094,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                             JSONObject object = result.getJSONObject(i);
                             Gson gson = new Gson();
 
-                            hsePictureItemEntity hseItem = new hsePictureItemEntity();
-                            hseItem = gson.fromJson(object.toString(), hsePictureItemEntity.class);
+                            hsePictureItemEntity hseItem = gson.fromJson(object.toString(), hsePictureItemEntity.class);
                             new DownloadFileFromURL(hseItem, databaseAll, result.length(), callback).execute(sessionManager.getUrlConfig() + hseItem.PictureURL);
                             if (hseItem.Status) {
                                 listItemsPict.add(hseItem);
@@ -1152,8 +1147,7 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
                             JSONObject object = result.getJSONObject(i);
                             Gson gson = new Gson();
 
-                            hsePictureItemEntity hseItem = new hsePictureItemEntity();
-                            hseItem = gson.fromJson(object.toString(), hsePictureItemEntity.class);
+                            hsePictureItemEntity hseItem = gson.fromJson(object.toString(), hsePictureItemEntity.class);
                             new DownloadFileFromURL(hseItem, databaseAll, result.length(), callback).execute(sessionManager.getUrlConfig() + hseItem.PictureURL);
                         }
                     }
@@ -1470,7 +1464,6 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         hsePictureItemEntity hsePictureItemEntity = new hsePictureItemEntity();
         // offline pictures get negative ids, counting down from the latest one
         Integer HSE_Assesment_Picture_ID = Integer.parseInt(databaseAll.hsePictureItemDao().getLatestNewOfflineID(sessionManager.getKodeProyek()).HSE_Assesment_Picture_ID);
-        Integer offlineFlag = 0;
         if (HSE_Assesment_Picture_ID > 0) {
             HSE_Assesment_Picture_ID = -1;
         } else {
@@ -1514,7 +1507,6 @@ public class IsiPenilaianFragment extends Fragment implements ThirdLevelNodeView
         hsePictureItemEntity hsePictureItemEntity = new hsePictureItemEntity();
         // offline pictures get negative ids, counting down from the latest one (or from 0 when there is none)
         Integer HSE_Assesment_Picture_ID = latestOffline == null ? 0 : Integer.parseInt(latestOffline.HSE_Assesment_Picture_ID);
-        Integer offlineFlag = 0;
         if (HSE_Assesment_Picture_ID > 0) {
             HSE_Assesment_Picture_ID = -1;
         } else {
