@@ -82,27 +82,27 @@ class FindingPictureAdapter(findingPhotoList : List<HseAssessmentEntity.TemuanPi
     }
 
     override fun onBindViewHolder(holder: EventPictureViewHolder, position: Int) {
-        val incidentItem = findingPictureList[position]
-        holder.pictureEventListItem(incidentItem)
+        val pictureItem = findingPictureList[position]
+        holder.pictureEventListItem(pictureItem)
         // The position is read at tap time, so a row the diff moved without rebinding reports where it is now.
         holder.layoutPhotoFinding.setOnClickListener {
-            itemClick(incidentItem,holder.adapterPosition)
+            itemClick(pictureItem,holder.adapterPosition)
         }
         // closing photos can always be deleted; otherwise only before acceptance/submission or by the listed NIKs
         holder.deletePhotoFinding.setOnClickListener {
-            if(incidentItem.isClosing ==1){
-                itemDeleteClick(incidentItem,holder.adapterPosition)
+            if(pictureItem.isClosing ==1){
+                itemDeleteClick(pictureItem,holder.adapterPosition)
                 isChanged=true
             } else if(isSubmitted==false) {
                 if(isAccepted != "1"){
-                    itemDeleteClick(incidentItem, holder.adapterPosition)
+                    itemDeleteClick(pictureItem, holder.adapterPosition)
                     isChanged = true
                 }else if(currentNik =="170012" || currentNik == "180017" || currentNik == "170112"|| currentNik == "TRL0007"|| currentNik == "140030"){
-                    itemDeleteClick(incidentItem, holder.adapterPosition)
+                    itemDeleteClick(pictureItem, holder.adapterPosition)
                     isChanged = true
                 }
             } else if(currentNik =="170012" || currentNik == "180017" || currentNik == "170112"|| currentNik == "TRL0007"|| currentNik == "140030"){
-                itemDeleteClick(incidentItem, holder.adapterPosition)
+                itemDeleteClick(pictureItem, holder.adapterPosition)
                 isChanged = true
             }
         }

@@ -28,7 +28,7 @@ class FragmentTemuanListAdapter(fragmentlist: List<HseAssessmentEntity.TemuanInq
      * Binding and item count read this list, not temuanList. It starts empty, so nothing shows
      * until updateTemuanList runs.
      */
-    private var repos: List<HseAssessmentEntity.TemuanInqEnt> = listOf()
+    private var shownList: List<HseAssessmentEntity.TemuanInqEnt> = listOf()
 
     init {
         // fragmentlist must be a non-null ArrayList; null or any other list type makes
@@ -91,7 +91,7 @@ class FragmentTemuanListAdapter(fragmentlist: List<HseAssessmentEntity.TemuanInq
     }
 
     override fun onBindViewHolder(holder: FragmentTemuanListViewHolder, position: Int) {
-        val temuanItemList = repos[position]
+        val temuanItemList = shownList[position]
         holder.TemuanListItem(temuanItemList, context, sessionManager)
 
         holder.headerCard.setOnClickListener {
@@ -100,7 +100,7 @@ class FragmentTemuanListAdapter(fragmentlist: List<HseAssessmentEntity.TemuanInq
     }
 
     override fun getItemCount(): Int {
-        return repos.size
+        return shownList.size
     }
 
 
@@ -109,11 +109,11 @@ class FragmentTemuanListAdapter(fragmentlist: List<HseAssessmentEntity.TemuanInq
     }
 
     fun updateTemuanList(temuanlists: List<HseAssessmentEntity.TemuanInqEnt>, currentPage: Int) {
-        // The diff must be taken against repos before it is replaced. Updates are dispatched after
+        // The diff must be taken against shownList before it is replaced. Updates are dispatched after
         // the swap so rebinds read the new list.
-        val diffCallback = TemuanListItemDiffCallback(this.repos, temuanlists)
+        val diffCallback = TemuanListItemDiffCallback(this.shownList, temuanlists)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
-        this.repos = temuanlists
+        this.shownList = temuanlists
         diffResult.dispatchUpdatesTo(this)
     }
 

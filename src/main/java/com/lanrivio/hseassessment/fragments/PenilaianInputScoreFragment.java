@@ -356,10 +356,10 @@ public class PenilaianInputScoreFragment extends Fragment {
         hseHeaderEnt.setInputRating(Double.valueOf(etInputRating.getText().toString()));
 
 
-        String string1 = gson.toJson(hseHeaderEnt);
-        Log.d("testGsonString", string1);
+        String jsonString = gson.toJson(hseHeaderEnt);
+        Log.d("testGsonString", jsonString);
 
-        controller.SaveGeneralObject(getActivity(), string1, new VolleyCallback() {
+        controller.SaveGeneralObject(getActivity(), jsonString, new VolleyCallback() {
             @Override
             public void onSuccess(JSONArray result) {
 
