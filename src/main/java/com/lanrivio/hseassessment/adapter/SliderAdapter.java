@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class SliderAdapter extends PagerAdapter {
 
-    private Context contexts;
+    private Context context;
     private ArrayList<hsePictureItemEntity> images;
     private LayoutInflater inflater;
     private String mode;
@@ -39,7 +39,7 @@ public class SliderAdapter extends PagerAdapter {
     }
 
     public SliderAdapter(Context context, ArrayList<hsePictureItemEntity> images, String mode, SliderAdapterListener listener) {
-        this.contexts = context;
+        this.context = context;
         this.images = images;
         this.mode = mode;
         this.listener = listener;
@@ -93,7 +93,7 @@ public class SliderAdapter extends PagerAdapter {
 
         if (mode.equals("online")) {
             if (images.size() < 1) {
-                Glide.with(contexts)
+                Glide.with(context)
                         .load(R.drawable.noimage)
                         .override(1000, 1000)
                         .centerCrop()
@@ -121,7 +121,7 @@ public class SliderAdapter extends PagerAdapter {
                     }
 
                     if (images.get(position).PictureURL.contains("CISUploads")) {
-                        Glide.with(contexts)
+                        Glide.with(context)
                                 .load(sessionManager.getUrlConfig() + images.get(position).PictureURL)
                                 .override(1000, 1000)
                                 .centerCrop()
@@ -130,7 +130,7 @@ public class SliderAdapter extends PagerAdapter {
                                 .into(myImage);
                         view.addView(myImageLayout, 0);
                     } else {
-                        Glide.with(contexts)
+                        Glide.with(context)
                                 .load("file://" + images.get(position).PictureURL)
                                 .override(1000, 1000)
                                 .centerCrop()
@@ -140,7 +140,7 @@ public class SliderAdapter extends PagerAdapter {
                         view.addView(myImageLayout, 0);
                     }
                 } else {
-                    Glide.with(contexts).load(R.drawable.noimage).into(myImage);
+                    Glide.with(context).load(R.drawable.noimage).into(myImage);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class SliderAdapter extends PagerAdapter {
 
     //SHOW DIALOG KONFIRMASI DELETE ONLINE
     public void showConfirmationDialogOnline(View v, final int position) {
-        new MaterialDialog.Builder(contexts)
+        new MaterialDialog.Builder(context)
                 .content("Are you sure you want to delete this picture?")
                 .canceledOnTouchOutside(false)
                 .cancelable(false)
