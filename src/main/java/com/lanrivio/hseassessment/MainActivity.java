@@ -57,8 +57,8 @@ public class MainActivity extends AppCompatActivity implements ThirdLevelNodeVie
         buildTreeHSE();
         treeView = new TreeView(root, this, new MyNodeViewFactory(this), this, false, "0", "0", "");
         View view =  treeView.getView();
-        // -1 is MATCH_PARENT, so the tree fills the container in both directions.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1,  -1));
+        // The tree fills the container in both directions.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.MATCH_PARENT));
         containerView.addView(view);
     }
 
