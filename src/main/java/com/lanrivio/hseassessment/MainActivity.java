@@ -273,6 +273,6 @@ public class MainActivity extends AppCompatActivity implements ThirdLevelNodeVie
     }
 
     @Override
-    public void onRadioClick(String idDetail, Integer filename) {
+    public void onRadioClick(String idDetail, Integer index) {
     }
 }
