@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrivio.hseassessment.R
 import com.lanrivio.hseassessment.model.CommonEnt
 
-class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adapter<GeneralListAdapter.GeneralListViewHolder>(), Filterable {
+class GeneralListAdapter(items: List<CommonEnt>?) : RecyclerView.Adapter<GeneralListAdapter.GeneralListViewHolder>(), Filterable {
 
     lateinit var itemClick: ((item: CommonEnt) -> Unit)
     /**
-     * Rows currently shown, a filtered subset of pictureEventList.
+     * Rows currently shown, a filtered subset of allItems.
      */
-    var pictureEvent = ArrayList<CommonEnt>()
+    var shownItems = ArrayList<CommonEnt>()
     /**
      * Full source list that filtering reads from.
      */
-    var pictureEventList: ArrayList<CommonEnt> = ArrayList()
+    var allItems: ArrayList<CommonEnt> = ArrayList()
 
     var mfilter = NewFilter(this)
 
@@ -29,8 +29,8 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
     }
 
     init {
-        // cryptocurrencies must be a non-null ArrayList, otherwise construction throws.
-        pictureEventList = cryptocurrencies as ArrayList<CommonEnt>
+        // items must be a non-null ArrayList, otherwise construction throws.
+        allItems = items as ArrayList<CommonEnt>
     }
 
     inner class NewFilter(var mAdapter: GeneralListAdapter) : Filter() {
@@ -41,12 +41,12 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
             val results = FilterResults()
             // An empty query shows every source row.
             if (charSequence.isEmpty()) {
-                filtered.addAll(pictureEventList)
+                filtered.addAll(allItems)
             } else {
                 // Case-insensitive substring match on parameter. Leading and trailing spaces and
                 // control characters are trimmed from the query first.
                 val filterPattern = charSequence.toString().toLowerCase().trim { it <= ' ' }
-                for (row in pictureEventList) {
+                for (row in allItems) {
                     if (row.parameter.toLowerCase().contains(filterPattern)) {
                         filtered.add(row)
                     }
@@ -58,7 +58,7 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-            pictureEvent = filterResults.values as ArrayList<CommonEnt>
+            shownItems = filterResults.values as ArrayList<CommonEnt>
             mAdapter.notifyDataSetChanged()
         }
 
@@ -74,15 +74,15 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
      * Counts shown rows, so this stays zero until a filter runs or addDataLists is called.
      */
     override fun getItemCount(): Int {
-        return pictureEvent.size
+        return shownItems.size
     }
 
     override fun onBindViewHolder(holder: GeneralListViewHolder, position: Int) {
-        val picEvent = pictureEvent[position]
-        holder.generalListItem(picEvent)
+        val item = shownItems[position]
+        holder.generalListItem(item)
 
         holder.listItemText.setOnClickListener {
-            itemClick.invoke(picEvent)
+            itemClick.invoke(item)
         }
     }
 
@@ -96,13 +96,13 @@ class GeneralListAdapter(cryptocurrencies: List<CommonEnt>?) : RecyclerView.Adap
         }
     }
 
-    fun addDataLists(cryptocurrencies :  List<CommonEnt>) {
+    fun addDataLists(items :  List<CommonEnt>) {
         // The insert range starts at the previous shown count and spans the new items appended to
-        // pictureEvent.
-        val initPos = pictureEvent.size
-        pictureEventList.addAll(cryptocurrencies)
-        pictureEvent.addAll(cryptocurrencies)
-        notifyItemRangeInserted(initPos, pictureEvent.size - initPos)
+        // shownItems.
+        val initPos = shownItems.size
+        allItems.addAll(items)
+        shownItems.addAll(items)
+        notifyItemRangeInserted(initPos, shownItems.size - initPos)
     }
 
 

@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 class GeneralListAdapterChecklist(
 
-    cryptocurrencies: List<CommonChecklistEnt>?
+    items: List<CommonChecklistEnt>?
 
 ) : RecyclerView.Adapter<GeneralListAdapterChecklist.GeneralListViewHolder>(),Filterable {
 
@@ -28,7 +28,7 @@ class GeneralListAdapterChecklist(
      /**
       * The argument must be a non-null ArrayList; it is cast, not copied, so the caller shares it.
       */
-     var commonCheckListEntLists = cryptocurrencies as ArrayList<CommonChecklistEnt>
+     var commonCheckListEntLists = items as ArrayList<CommonChecklistEnt>
 
     var mfilter: NewFilter = NewFilter(this)
 
@@ -59,11 +59,11 @@ class GeneralListAdapterChecklist(
             holder.imgCheckList.visibility= View.INVISIBLE
         }
     }
-    fun addDataLists(cryptocurrencies: List<CommonChecklistEnt>) {
+    fun addDataLists(items: List<CommonChecklistEnt>) {
         val initPosition = commonCheckListEnt.size
-        commonCheckListEntLists.addAll(cryptocurrencies)
-        commonCheckListEnt.addAll(cryptocurrencies)
-        notifyItemRangeInserted(initPosition, cryptocurrencies.size)
+        commonCheckListEntLists.addAll(items)
+        commonCheckListEnt.addAll(items)
+        notifyItemRangeInserted(initPosition, items.size)
 
     }
 
@@ -101,10 +101,10 @@ class GeneralListAdapterChecklist(
                 // matches "Cable".
                 val filterPattern = charSequence.toString().lowercase().trim { it <= ' ' }
 
-                for (com in commonCheckListEntLists){
-                    if (com.ParameterName.lowercase().contains(filterPattern)){
+                for (row in commonCheckListEntLists){
+                    if (row.ParameterName.lowercase().contains(filterPattern)){
 
-                        filtered.add(com)
+                        filtered.add(row)
                     }
                 }
             }
