@@ -69,8 +69,8 @@ class GeneralListAdapterChecklist(
 
 
     class GeneralListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var listItemText: TextView = itemView.findViewById(R.id.list_item_row_txt) as TextView
-        var imgCheckList: ImageButton = itemView.findViewById(R.id.doCheck) as ImageButton
+        var listItemText: TextView = itemView.findViewById(R.id.list_item_row_txt)
+        var imgCheckList: ImageButton = itemView.findViewById(R.id.doCheck)
 
         fun generalListItem(listItem: CommonChecklistEnt) {
             listItemText.text = listItem.ParameterName
