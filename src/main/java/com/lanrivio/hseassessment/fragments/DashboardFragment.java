@@ -157,7 +157,7 @@ public class DashboardFragment extends Fragment {
                         selectedYearGlobal = selectedYear;
                         year_selector.setText(String.format("%s - %s", selectedMonthGlobal, selectedYearGlobal));
                         // Every confirmed pick reloads the charts with the current Sumber.
-                        getDataDashboard(String.valueOf(selectedMonthGlobal),String.valueOf(selectedYearGlobal),selectedSourceIndex);
+                        getDataDashboard(String.valueOf(selectedMonthGlobal),String.valueOf(selectedYearGlobal),selectedSource);
                     }
                 }, today.get(Calendar.YEAR), today.get(Calendar.MONTH))
                         .setActivatedMonth(today.get(Calendar.MONTH))
@@ -179,13 +179,13 @@ public class DashboardFragment extends Fragment {
             }
         });
         // Field initializers run at construction, before onCreateView, so today and
-        // selectedSourceIndex are already non-null here.
-        type_selector.setText(selectedSourceIndex.toString());
+        // selectedSource are already non-null here.
+        type_selector.setText(selectedSource.toString());
         selectedMonthGlobal = today.get(Calendar.MONTH)+1;
         selectedYearGlobal =  today.get(Calendar.YEAR);
         year_selector.setText(String.format("%s - %s", selectedMonthGlobal, selectedYearGlobal));
         // The first load uses the current month and year with the default source MOBILE.
-        getDataDashboard(String.valueOf(selectedMonthGlobal),String.valueOf(selectedYearGlobal),selectedSourceIndex);
+        getDataDashboard(String.valueOf(selectedMonthGlobal),String.valueOf(selectedYearGlobal),selectedSource);
         return view;
     }
 
@@ -212,7 +212,7 @@ public class DashboardFragment extends Fragment {
         }
     }
 
-    Sumber selectedSourceIndex = Sumber.MOBILE;
+    Sumber selectedSource = Sumber.MOBILE;
 
     private void showAlertDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activityParent);
@@ -227,17 +227,17 @@ public class DashboardFragment extends Fragment {
                         // of the selected item
                         switch (which) {
                             case 0:
-                                selectedSourceIndex = Sumber.MOBILE;
+                                selectedSource = Sumber.MOBILE;
                                 break;
                             case 1:
-                                selectedSourceIndex = Sumber.WEB;
+                                selectedSource = Sumber.WEB;
                                 break;
 
                         }
                         // Any other index leaves the previous source, but the data is still
                         // reloaded.
-                        type_selector.setText(selectedSourceIndex.toString());
-                        getDataDashboard(String.valueOf(selectedMonthGlobal),String.valueOf(selectedYearGlobal),selectedSourceIndex);
+                        type_selector.setText(selectedSource.toString());
+                        getDataDashboard(String.valueOf(selectedMonthGlobal),String.valueOf(selectedYearGlobal),selectedSource);
                     }
                 });
 
