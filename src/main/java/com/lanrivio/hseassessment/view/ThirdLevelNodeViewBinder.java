@@ -235,23 +235,23 @@ public class ThirdLevelNodeViewBinder extends CheckableNodeViewBinder {
         return R.id.editTextCorrectiveSuggestion;
     }
     /**
-     * postId is always the node's HSE_Assesment_Detail_ID. isClosing is 0 for finding photos and 1
+     * idDetail is always the node's HSE_Assesment_Detail_ID. isClosing is 0 for finding photos and 1
      * for closing photos.
      */
     public interface ItemClickListener {
 
-        void onAddFindingClick(String postId, Integer pos, Integer isClosing, TreeNode treeNode);
+        void onAddFindingClick(String idDetail, Integer pos, Integer isClosing, TreeNode treeNode);
 
-        void onCameraClick(String postId, Integer pos, Integer isClosing, TreeNode treeNode);
+        void onCameraClick(String idDetail, Integer pos, Integer isClosing, TreeNode treeNode);
 
-        void onImageItemClick(String postId, Integer isClosing, TreeNode treeNode);
+        void onImageItemClick(String idDetail, Integer isClosing, TreeNode treeNode);
 
-        void onImageItemClickOld(String postId, Integer isClosing, TreeNode treeNode);
+        void onImageItemClickOld(String idDetail, Integer isClosing, TreeNode treeNode);
 
         /**
          * nilai ranges from 0 to 4, where 0 means cleared or no rating selected.
          */
-        void onDoneClick(String postId, String correctiveSuggestion, Integer nilai);
+        void onDoneClick(String idDetail, String correctiveSuggestion, Integer nilai);
 
     }
 }
