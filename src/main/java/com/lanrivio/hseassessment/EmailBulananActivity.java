@@ -164,7 +164,7 @@ public class EmailBulananActivity extends AppCompatActivity {
         dateEditText.setText(dateFormat.format(myCalendar.getTime()));
     }
 
-    private void print(String listReportDocIDToSend){
+    private void sendEmail(String listReportDocIDToSend){
         String keteranganSatu = keteranganEditText.getText().toString().replace("\n","<br />");
 
         Log.d("createPdf", listReportDocIDToSend);
@@ -226,7 +226,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                         showDialog();
                         createPdf("TEST COBA BUAT PDF",ddlDetailReportHSEAssessmentD,"Penilaian K3");
                     }else{
-                        print(stringDocIDs);
+                        sendEmail(stringDocIDs);
                         hideDialog();
                     }
                 }catch (Exception e){
@@ -516,7 +516,7 @@ public class EmailBulananActivity extends AppCompatActivity {
                                     counterUploaded++;
                                     if(counterToUpload == counterUploaded){
                                         stringDocIDs = stringDocIDs.substring(0,stringDocIDs.length()-1);
-                                        print(stringDocIDs);
+                                        sendEmail(stringDocIDs);
                                     }
                                 }
                                 else{
