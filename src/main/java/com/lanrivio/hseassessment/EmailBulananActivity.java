@@ -86,7 +86,7 @@ public class EmailBulananActivity extends AppCompatActivity {
         listReportPath.clear();
         controller = new AppController();
         sessionManager = new SessionManager(getApplicationContext());
-        btnBack = (ImageButton) findViewById(R.id.backNav);
+        btnBack = findViewById(R.id.backNav);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,8 +104,8 @@ public class EmailBulananActivity extends AppCompatActivity {
                 updateLabel();
             }
         };
-        dateEditText = (EditText) findViewById(R.id.tanggal_editText);
-        keteranganEditText = (EditText) findViewById(R.id.keterangan_editText);
+        dateEditText = findViewById(R.id.tanggal_editText);
+        keteranganEditText = findViewById(R.id.keterangan_editText);
         dateEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasfocus) {
@@ -126,7 +126,7 @@ public class EmailBulananActivity extends AppCompatActivity {
             }
         });
 
-        btnSendEmail = (BootstrapButton) findViewById(R.id.btnSendEmail);
+        btnSendEmail = findViewById(R.id.btnSendEmail);
         btnSendEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class EmailBulananActivity extends AppCompatActivity {
             }
         });
 
-        spinnerTower = (SearchableSpinner) findViewById(R.id.spinner_tower);
+        spinnerTower = findViewById(R.id.spinner_tower);
         getDataForDDLPaging(spinnerTower, "ProyekSchedule_Tower_Inq", "TowerDes", "TowerCode", " and [TH_ScheduleNew].[KodeProject] = '"+sessionManager.getKodeProyek()+"' and [level] = 3", ddlArrayListTower);
         // Set prompt dialog
         spinnerTower.setTitle("Select Tower");

@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity implements ThirdLevelNodeVie
     }
 
     private void initView(){
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The container is declared as a ViewGroup, but the cast requires the layout to define it
         // as a RelativeLayout.
         containerView = (RelativeLayout)findViewById(R.id.container);

@@ -86,9 +86,9 @@ public class SliderAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup view, final int position) {
         View myImageLayout = inflater.inflate(R.layout.image_slider_layout, view, false);
-        ImageView myImage = (ImageView) myImageLayout.findViewById(R.id.imageViewSliderDetailMaterial);
-        TextView tvPhotoPIC = (TextView) myImageLayout.findViewById(R.id.tvPhotoPIC);
-        TextView tvPhotoComment = (TextView) myImageLayout.findViewById(R.id.tvPhotoComment);
+        ImageView myImage = myImageLayout.findViewById(R.id.imageViewSliderDetailMaterial);
+        TextView tvPhotoPIC = myImageLayout.findViewById(R.id.tvPhotoPIC);
+        TextView tvPhotoComment = myImageLayout.findViewById(R.id.tvPhotoComment);
 
 
         if (mode.equals("online")) {

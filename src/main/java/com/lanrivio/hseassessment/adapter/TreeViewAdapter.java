@@ -189,7 +189,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter {
             if(treeNode.isSelectedradioButton4() == true) {
                 viewCorrective.setVisibility(View.GONE);
                 viewLayoutCorrectiveTitle.setVisibility(View.GONE);
-                EditText editText = ((EditText) nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion()));
+                EditText editText = nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion());
                 editText.setText(treeNode.getCorrectiveSuggestion());
                 if(isSubmit == true) {
                     editText.setEnabled(false);
@@ -270,7 +270,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter {
             if(treeNode.isSelectedradioButton3() == true) {
                 viewCorrective.setVisibility(View.GONE);
                 viewLayoutCorrectiveTitle.setVisibility(View.GONE);
-                EditText editText = ((EditText) nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion()));
+                EditText editText = nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion());
                 editText.setText(treeNode.getCorrectiveSuggestion());
                 if(isSubmit == true) {
                     editText.setEnabled(false);
@@ -336,7 +336,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter {
             if(treeNode.isSelectedradioButton2() == true) {
                 viewCorrective.setVisibility(View.VISIBLE);
                 viewLayoutCorrectiveTitle.setVisibility(View.VISIBLE);
-                EditText editText = ((EditText) nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion()));
+                EditText editText = nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion());
                 editText.setText(treeNode.getCorrectiveSuggestion());
                 if(isSubmit == true) {
                     editText.setEnabled(false);
@@ -413,7 +413,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter {
             if(treeNode.isSelectedradioButton1() == true) {
                 viewCorrective.setVisibility(View.VISIBLE);
                 viewLayoutCorrectiveTitle.setVisibility(View.VISIBLE);
-                EditText editText = ((EditText) nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion()));
+                EditText editText = nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion());
                 editText.setText(treeNode.getCorrectiveSuggestion());
                 if(isSubmit == true) {
                     editText.setEnabled(false);
@@ -486,7 +486,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter {
             if(treeNode.isSelectedradioButtonClear() == true) {
                 viewCorrective.setVisibility(View.GONE);
                 viewLayoutCorrectiveTitle.setVisibility(View.GONE);
-                EditText editText = ((EditText) nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion()));
+                EditText editText = nodeView.findViewById(viewBinderRadio.getEditTextCorrectiveSuggestion());
                 editText.setText(treeNode.getCorrectiveSuggestion());
                 if(isSubmit == true) {
                     editText.setEnabled(false);

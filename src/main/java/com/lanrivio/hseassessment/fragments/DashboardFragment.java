@@ -110,41 +110,41 @@ public class DashboardFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
 
         // Determinate and starting at 0, so the later setProgress calls show a fill level.
-        progressBarLaporanCuaca = (ProgressBar)view.findViewById(R.id.progress_circle_laporan_cuaca); // init the ProgressBar
+        progressBarLaporanCuaca = view.findViewById(R.id.progress_circle_laporan_cuaca); // init the ProgressBar
         progressBarLaporanCuaca.setProgress(0);
         progressBarLaporanCuaca.setIndeterminate(false);
 
-        progressBarKegiatanHarian = (ProgressBar)view.findViewById(R.id.progress_circle_kegiatan_harian); // init the ProgressBar
+        progressBarKegiatanHarian = view.findViewById(R.id.progress_circle_kegiatan_harian); // init the ProgressBar
         progressBarKegiatanHarian.setProgress(0);
         progressBarKegiatanHarian.setIndeterminate(false);
 
-        progressBarInspeksiK3L = (ProgressBar)view.findViewById(R.id.progress_circle_inspeksi_k3l); // init the ProgressBar
+        progressBarInspeksiK3L = view.findViewById(R.id.progress_circle_inspeksi_k3l); // init the ProgressBar
         progressBarInspeksiK3L.setProgress(0);
         progressBarInspeksiK3L.setIndeterminate(false);
 
-        progressBarLaporanHarian = (ProgressBar)view.findViewById(R.id.progress_circle_laporan_harian); // init the ProgressBar
+        progressBarLaporanHarian = view.findViewById(R.id.progress_circle_laporan_harian); // init the ProgressBar
         progressBarLaporanHarian.setProgress(0);
         progressBarLaporanHarian.setIndeterminate(false);
 
-        progressBarLaporanBulanan = (ProgressBar)view.findViewById(R.id.progress_circle_laporan_bulanan); // init the ProgressBar
+        progressBarLaporanBulanan = view.findViewById(R.id.progress_circle_laporan_bulanan); // init the ProgressBar
         progressBarLaporanBulanan.setProgress(0);
         progressBarLaporanBulanan.setIndeterminate(false);
 
-        progressBarKetidaksesuaian = (ProgressBar)view.findViewById(R.id.progress_circle_ketidaksesuaian); // init the ProgressBar
+        progressBarKetidaksesuaian = view.findViewById(R.id.progress_circle_ketidaksesuaian); // init the ProgressBar
         progressBarKetidaksesuaian.setProgress(0);
         progressBarKetidaksesuaian.setIndeterminate(false);
 
-        progressBarTextViewLaporanCuaca = (TextView) view.findViewById(R.id.progress_circle_text_laporan_cuaca);
-        progressTextViewKegiatanHarian = (TextView) view.findViewById(R.id.progress_circle_text_kegiatan_harian);
-        progressTextViewInspeksiK3L = (TextView) view.findViewById(R.id.progress_circle_text_inspeksi_k3l);
-        progressTextViewLaporanHarian = (TextView) view.findViewById(R.id.progress_circle_text_laporan_harian);
-        progressTextViewLaporanBulanan = (TextView) view.findViewById(R.id.progress_circle_text_laporan_bulanan);
-        progressTextViewKetidaksesuaian = (TextView) view.findViewById(R.id.progress_circle_text_ketidaksesuaian);
+        progressBarTextViewLaporanCuaca = view.findViewById(R.id.progress_circle_text_laporan_cuaca);
+        progressTextViewKegiatanHarian = view.findViewById(R.id.progress_circle_text_kegiatan_harian);
+        progressTextViewInspeksiK3L = view.findViewById(R.id.progress_circle_text_inspeksi_k3l);
+        progressTextViewLaporanHarian = view.findViewById(R.id.progress_circle_text_laporan_harian);
+        progressTextViewLaporanBulanan = view.findViewById(R.id.progress_circle_text_laporan_bulanan);
+        progressTextViewKetidaksesuaian = view.findViewById(R.id.progress_circle_text_ketidaksesuaian);
 
 
 
         activityParent.description.setText("Periode Dashboard");
-        year_selector = (Button)view.findViewById(R.id.year_selector);
+        year_selector = view.findViewById(R.id.year_selector);
         year_selector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class DashboardFragment extends Fragment {
             }
         });
 
-        type_selector = (Button)view.findViewById(R.id.source_selector);
+        type_selector = view.findViewById(R.id.source_selector);
         type_selector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

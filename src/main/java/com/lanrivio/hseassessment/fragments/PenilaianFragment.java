@@ -134,7 +134,7 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
         controller = new AppController();
         ((PenilaianActivity) activityParent).setDeleteVisibility(View.GONE);
 
-        spinnerTipeAssessment = (SearchableSpinner) view.findViewById(R.id.spinner_tipe_assessment);
+        spinnerTipeAssessment = view.findViewById(R.id.spinner_tipe_assessment);
         spinnerTipeAssessment.setTitle("Select Assessment Type");
         spinnerTipeAssessment.setPositiveButton("OK");
         spinnerTipeAssessment.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -151,13 +151,13 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
         });
         getDataForDDL(spinnerTipeAssessment, "GetTipeAssessmentMobile", "Tipe", "ID");
         
-        spinnerTower = (SearchableSpinner) view.findViewById(R.id.spinner_tower);
-        spinnerFloor = (SearchableSpinner) view.findViewById(R.id.spinner_floor);
-        spinnerZone = (SearchableSpinner) view.findViewById(R.id.spinner_zone);
-        spinnerHSEManager = (SearchableSpinner) view.findViewById(R.id.spinner_hse_manager);
-        spinnerInspector = (SearchableSpinner) view.findViewById(R.id.spinner_inspector_name);
-        spinnerProjectManager = (SearchableSpinner) view.findViewById(R.id.spinner_project_manager_name);
-        spinnerSiteManager = (SearchableSpinner) view.findViewById(R.id.spinner_site_manager_name);
+        spinnerTower = view.findViewById(R.id.spinner_tower);
+        spinnerFloor = view.findViewById(R.id.spinner_floor);
+        spinnerZone = view.findViewById(R.id.spinner_zone);
+        spinnerHSEManager = view.findViewById(R.id.spinner_hse_manager);
+        spinnerInspector = view.findViewById(R.id.spinner_inspector_name);
+        spinnerProjectManager = view.findViewById(R.id.spinner_project_manager_name);
+        spinnerSiteManager = view.findViewById(R.id.spinner_site_manager_name);
 
         getDataForDDLPaging(spinnerTower, "ProyekSchedule_Tower_Inq", "TowerDes", "TowerCode",
                 " and [TH_ScheduleNew].[KodeProject] = '"+sessionManager.getKodeProyek()+"' and [level] = 3", ddlArrayListTower);
@@ -253,10 +253,10 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
             }
         };
 
-        tipeChooserError = (TextView) view.findViewById(R.id.spinner_tipe_assessment_error);
-        dateEditError = (TextView) view.findViewById(R.id.tanggal_editText_error);
+        tipeChooserError = view.findViewById(R.id.spinner_tipe_assessment_error);
+        dateEditError = view.findViewById(R.id.tanggal_editText_error);
 
-        dateEditText = (EditText) view.findViewById(R.id.tanggal_editText);
+        dateEditText = view.findViewById(R.id.tanggal_editText);
         dateEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -279,9 +279,9 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
             }
         });
 
-        etCorrectiveSuggestion = (EditText) view.findViewById(R.id.editTextCorrectiveSuggestion);
+        etCorrectiveSuggestion = view.findViewById(R.id.editTextCorrectiveSuggestion);
 
-        btnSubmit = (BootstrapButton) view.findViewById(R.id.btnSubmit);
+        btnSubmit = view.findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -293,12 +293,12 @@ public class PenilaianFragment extends Fragment implements MultiSpinner.MultiSpi
             }
         });
 
-        multiSpinner = (MultiSpinner) view.findViewById(R.id.multi_spinner);
+        multiSpinner = view.findViewById(R.id.multi_spinner);
 
 
-        txt_choose_siteManager = (TextView) view.findViewById(R.id.txt_choose_siteManager);
-        selected_siteManager_placeHolder = (TextView) view.findViewById(R.id.selected_siteManager_placeHolder);
-        sitemanager_chooser_layout = (LinearLayout) view.findViewById(R.id.sitemanager_chooser_layout);
+        txt_choose_siteManager = view.findViewById(R.id.txt_choose_siteManager);
+        selected_siteManager_placeHolder = view.findViewById(R.id.selected_siteManager_placeHolder);
+        sitemanager_chooser_layout = view.findViewById(R.id.sitemanager_chooser_layout);
 
         bottomSheetDialogFragment = new GeneralCheckListBottomSheetDialogFragment();
         bottomSheetDialogFragment.setCancelable(true);

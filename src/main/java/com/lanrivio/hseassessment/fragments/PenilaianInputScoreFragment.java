@@ -183,9 +183,9 @@ public class PenilaianInputScoreFragment extends Fragment {
 
         };
 
-        tipeChooserError = (TextView) view.findViewById(R.id.spinner_tipe_assessment_error);
-        dateEditError = (TextView) view.findViewById(R.id.tanggal_editText_error);
-        dateEditText = (EditText) view.findViewById(R.id.tanggal_editText);
+        tipeChooserError = view.findViewById(R.id.spinner_tipe_assessment_error);
+        dateEditError = view.findViewById(R.id.tanggal_editText_error);
+        dateEditText = view.findViewById(R.id.tanggal_editText);
         dateEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override
@@ -212,7 +212,7 @@ public class PenilaianInputScoreFragment extends Fragment {
             }
         });
 
-        etInputRating = (EditText) view.findViewById(R.id.inputRating_editText);
+        etInputRating = view.findViewById(R.id.inputRating_editText);
         etInputRating.setFilters(new InputFilter[]{ new MinMaxFilter("0", "4")});
 
 

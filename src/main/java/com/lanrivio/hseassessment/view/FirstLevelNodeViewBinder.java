@@ -21,9 +21,9 @@ public class FirstLevelNodeViewBinder extends CheckableNodeViewBinder {
 
     public FirstLevelNodeViewBinder(View itemView) {
         super(itemView);
-        textView = (TextView) itemView.findViewById(R.id.node_name_view);
-        imageView = (ImageView) itemView.findViewById(R.id.arrow_img);
-        nodeContainer = (LinearLayout) itemView.findViewById(R.id.node_container);
+        textView = itemView.findViewById(R.id.node_name_view);
+        imageView = itemView.findViewById(R.id.arrow_img);
+        nodeContainer = itemView.findViewById(R.id.node_container);
     }
 
     /**

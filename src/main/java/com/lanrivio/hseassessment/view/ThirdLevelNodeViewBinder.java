@@ -35,32 +35,32 @@ public class ThirdLevelNodeViewBinder extends CheckableNodeViewBinder {
 
     public ThirdLevelNodeViewBinder(View itemView, ThirdLevelNodeViewBinder.ItemClickListener listener) {
         super(itemView);
-        textView = (TextView) itemView.findViewById(R.id.node_name_view);
-        textViewNilai4 = (TextView) itemView.findViewById(R.id.radio_txt_4);
-        textViewNilai3 = (TextView) itemView.findViewById(R.id.radio_txt_3);
-        textViewNilai2 = (TextView) itemView.findViewById(R.id.radio_txt_2);
-        textViewNilai1 = (TextView) itemView.findViewById(R.id.radio_txt_1);
-        radioGroup = (RadioGroup) itemView.findViewById(R.id.radio_group);
-        radioButton4 = (RadioButton) itemView.findViewById(R.id.radio_4);
-        radioButton3 = (RadioButton) itemView.findViewById(R.id.radio_3);
-        radioButton2 = (RadioButton) itemView.findViewById(R.id.radio_2);
-        radioButton1 = (RadioButton) itemView.findViewById(R.id.radio_1);
-        radioButtonClear = (RadioButton) itemView.findViewById(R.id.radio_button_option_clear);
-        btnTakePhotos = (Button) itemView.findViewById(R.id.btnTakePhotos);
-        imgViewPhotos = (ImageView) itemView.findViewById(R.id.imgViewPhoto);
-        imgViewPhotosOld = (ImageView) itemView.findViewById(R.id.imgViewPhotoOld);
-        notifCount = (Button) itemView.findViewById(R.id.notif_count);
-        notifCountOld = (Button) itemView.findViewById(R.id.notif_count_old);
-        nodeContainer = (LinearLayout) itemView.findViewById(R.id.node_container);
-        btnTakePhotosClosing = (Button) itemView.findViewById(R.id.btnTakePhotosClosing);
-        imgViewPhotosClosing = (ImageView) itemView.findViewById(R.id.imgViewPhotoClosing);
-        notifCountClosing = (Button) itemView.findViewById(R.id.notif_countClosing);
-        layoutPhotoOld = (RelativeLayout) itemView.findViewById(R.id.layout_photo_old);
-        layoutPhotoClosing = (RelativeLayout) itemView.findViewById(R.id.layout_photoClosing);
-        etCorrectiveSuggestion = (EditText) itemView.findViewById(R.id.editTextCorrectiveSuggestion);
-        layoutCorrectiveSuggestionTitleDetail = (RelativeLayout) itemView.findViewById(R.id.layoutCorrectiveSuggestionTitle);
+        textView = itemView.findViewById(R.id.node_name_view);
+        textViewNilai4 = itemView.findViewById(R.id.radio_txt_4);
+        textViewNilai3 = itemView.findViewById(R.id.radio_txt_3);
+        textViewNilai2 = itemView.findViewById(R.id.radio_txt_2);
+        textViewNilai1 = itemView.findViewById(R.id.radio_txt_1);
+        radioGroup = itemView.findViewById(R.id.radio_group);
+        radioButton4 = itemView.findViewById(R.id.radio_4);
+        radioButton3 = itemView.findViewById(R.id.radio_3);
+        radioButton2 = itemView.findViewById(R.id.radio_2);
+        radioButton1 = itemView.findViewById(R.id.radio_1);
+        radioButtonClear = itemView.findViewById(R.id.radio_button_option_clear);
+        btnTakePhotos = itemView.findViewById(R.id.btnTakePhotos);
+        imgViewPhotos = itemView.findViewById(R.id.imgViewPhoto);
+        imgViewPhotosOld = itemView.findViewById(R.id.imgViewPhotoOld);
+        notifCount = itemView.findViewById(R.id.notif_count);
+        notifCountOld = itemView.findViewById(R.id.notif_count_old);
+        nodeContainer = itemView.findViewById(R.id.node_container);
+        btnTakePhotosClosing = itemView.findViewById(R.id.btnTakePhotosClosing);
+        imgViewPhotosClosing = itemView.findViewById(R.id.imgViewPhotoClosing);
+        notifCountClosing = itemView.findViewById(R.id.notif_countClosing);
+        layoutPhotoOld = itemView.findViewById(R.id.layout_photo_old);
+        layoutPhotoClosing = itemView.findViewById(R.id.layout_photoClosing);
+        etCorrectiveSuggestion = itemView.findViewById(R.id.editTextCorrectiveSuggestion);
+        layoutCorrectiveSuggestionTitleDetail = itemView.findViewById(R.id.layoutCorrectiveSuggestionTitle);
         this.listener = listener;
-        textViewNilaiProyek = (TextView) itemView.findViewById(R.id.txtNilaiProyek);
+        textViewNilaiProyek = itemView.findViewById(R.id.txtNilaiProyek);
     }
 
     @Override
